@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no fields, methods or constructors.
+ */
+public final class ConstantsHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; final, so it cannot be extended.
+ */
+public final class EmptyHolderOne {
+}

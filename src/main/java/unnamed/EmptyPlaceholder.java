@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields or methods; final, so it cannot be subclassed.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.flac.FlacExtractor;
+
+import java.util.Map;
+
+/**
+ * Has no fields, so the single INSTANCE can be shared freely.
+ */
+public final class FlacExtractorsFactory implements ExtractorsFactory {
+
+  public static final FlacExtractorsFactory INSTANCE = new FlacExtractorsFactory();
+
+  @Override
+  public final Extractor[] createExtractors() {
+    return FlacExtractor.do_();
+  }
+
+  @Override
+  public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
+    // Hands this factory, the URI and the headers to ExtractorsFactories.
+    return ExtractorsFactories.createExtractors(this, uri, responseHeaders);
+  }
+}

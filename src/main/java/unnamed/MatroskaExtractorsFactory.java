@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
+
+import java.util.Map;
+
+/**
+ * Shared instance. The Uri-and-Map overload ignores both arguments and falls back to
+ * createExtractors(), which calls MatroskaExtractor.do_.
+ */
+public final class MatroskaExtractorsFactory implements ExtractorsFactory {
+    public static final MatroskaExtractorsFactory INSTANCE = new MatroskaExtractorsFactory();
+
+    @Override
+    public final Extractor[] createExtractors() {
+        return MatroskaExtractor.do_();
+    }
+
+    @Override
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return ExtractorsFactories.createExtractors(this, uri, map);
+    }
+}
