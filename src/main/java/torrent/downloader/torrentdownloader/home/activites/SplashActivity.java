@@ -117,7 +117,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private void fetchDataFirebase() {
         // The listener is scoped to this activity and is removed when the activity stops. Only a
-        // successful fetch continues. On failure, no further step is started from here.
+        // successful fetch continues. A failed fetch ends in the retry dialog.
         mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(this,
                 new OnCompleteListener<Boolean>() {
                     @Override
@@ -133,6 +133,8 @@ public class SplashActivity extends AppCompatActivity {
                                 e.printStackTrace();
                                 noInternet();
                             }
+                        } else {
+                            noInternet();
                         }
                     }
                 });
@@ -165,8 +167,8 @@ public class SplashActivity extends AppCompatActivity {
                         MainApplication.SetCompanyName(json.optString("cp_name"));
                     }
                     if (json.length() > 0) {
-                        // If any of the four keys is absent, neither branch runs and the splash
-                        // stays on screen.
+                        // If any of the four keys is absent, the answer is broken and ends in
+                        // the retry dialog.
                         if (json.has("md") && json.has("msg") && json.has("title") && json.has("md_url")) {
                             // When "md" is true, a blocking dialog shows with Update as its only
                             // exit. When false, the app continues to Dashboard.
@@ -205,6 +207,8 @@ public class SplashActivity extends AppCompatActivity {
                                 }
 
                             }
+                        } else {
+                            noInternet();
                         }
                     } else {
                         noInternet();

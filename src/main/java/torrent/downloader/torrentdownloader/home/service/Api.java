@@ -27,17 +27,17 @@ public class Api {
                         JSONArray dataArray = new JSONArray(decryptedString);
                         callback.onDataReceived(dataArray);
                     } else {
-                        callback.noNetWork();
+                        callback.onFailure("HTTP " + response.code());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    callback.noNetWork();
+                    callback.onFailure(String.valueOf(e));
                 }
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable e) {
-                callback.noNetWork();
+                callback.onFailure(String.valueOf(e));
             }
         });
     }

@@ -1,0 +1,88 @@
+package torrent.downloader.torrentdownloader;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+import backend.BackendServer;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+/** Runs the app as its users do: the backend stand-in on loopback, the looper and background tasks. */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    /** Starts the backend stand-in on a free port over a copy of its data, and points the remote config at it. */
+    public static BackendServer startBackend(Path dataCopy) throws IOException {
+        try (Stream<Path> files = Files.list(Paths.get("stubs/backend/data"))) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Files.copy(f, dataCopy.resolve(f.getFileName()));
+            }
+        }
+        BackendServer backend = BackendServer.start(0, dataCopy);
+        System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, backend.remoteConfigUrl());
+        return backend;
+    }
+
+    /** Runs the main looper, letting background work finish, until the condition holds. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the next activity that the app starts, and returns its intent. */
+    public static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** The texts of the visible TextViews under a view, in layout order. */
+    public static void visibleTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visibleTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
