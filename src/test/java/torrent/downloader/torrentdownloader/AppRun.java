@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
@@ -17,12 +19,14 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import backend.BackendServer;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import torrent.downloader.torrentdownloader.home.activites.SplashActivity;
 
 /** Runs the app as its users do: the backend stand-in on loopback, the looper and background tasks. */
 public final class AppRun {
@@ -31,12 +35,16 @@ public final class AppRun {
 
     /** Starts the backend stand-in on a free port over a copy of its data, and points the remote config at it. */
     public static BackendServer startBackend(Path dataCopy) throws IOException {
+        return startBackend(dataCopy, 0);
+    }
+
+    public static BackendServer startBackend(Path dataCopy, int port) throws IOException {
         try (Stream<Path> files = Files.list(Paths.get("stubs/backend/data"))) {
             for (Path f : (Iterable<Path>) files::iterator) {
-                Files.copy(f, dataCopy.resolve(f.getFileName()));
+                Files.copy(f, dataCopy.resolve(f.getFileName()), StandardCopyOption.REPLACE_EXISTING);
             }
         }
-        BackendServer backend = BackendServer.start(0, dataCopy);
+        BackendServer backend = BackendServer.start(port, dataCopy);
         System.setProperty(FirebaseRemoteConfig.URL_PROPERTY, backend.remoteConfigUrl());
         return backend;
     }
@@ -65,6 +73,20 @@ public final class AppRun {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Starts the app at its launcher and opens the screen that the splash starts. */
+    public static Activity startApp(Intent splashIntent) throws ReflectiveOperationException {
+        launch(SplashActivity.class, splashIntent);
+        Intent next = nextStarted();
+        return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).get();
+    }
+
+    /** Lays a list out on a phone-sized area, so that its rows are bound. */
+    public static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {

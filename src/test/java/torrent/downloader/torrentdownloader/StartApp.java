@@ -2,7 +2,6 @@ package torrent.downloader.torrentdownloader;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
-import torrent.downloader.torrentdownloader.home.activites.SplashActivity;
 
 /**
  * Starts the app (README: mvn test -Dtest=StartApp): the backend stand-in on a free loopback port,
@@ -27,12 +25,10 @@ public class StartApp {
     public void start() throws Exception {
         BackendServer backend = AppRun.startBackend(Files.createTempDirectory("backend"));
         try {
-            Activity splash = AppRun.launch(SplashActivity.class, null).get();
-            Intent next = AppRun.nextStarted();
-            Activity shown = AppRun.launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).get();
+            Activity shown = AppRun.startApp(null);
             List<String> texts = new ArrayList<>();
             AppRun.visibleTexts(shown.getWindow().getDecorView(), texts);
-            System.out.println("Showing: " + shown.getClass().getName() + " (after " + splash.getClass().getSimpleName() + ")");
+            System.out.println("Showing: " + shown.getClass().getName());
             System.out.println("Texts: " + texts);
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
