@@ -31,6 +31,8 @@ for f in $T/aars/*.aar; do
     fi
   fi
 done
+# the data-binding runtime stand-in's ids (dataBinding, textWatcher) are declared in the app's res
+pkgs+=(androidx.databinding.library)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" \
   -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \

@@ -51,7 +51,7 @@ public class FragmentDetailTorrentInfoBindingImpl extends FragmentDetailTorrentI
             boolean checked = downloadFirstLastPieces.isChecked();
             // localize variables for thread safety
             // viewModel
-            torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.DetailTorrentViewModel viewModel = FragmentDetailTorrentInfoBindingImpl.this.viewModel;
+            torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.DetailTorrentViewModel viewModel = FragmentDetailTorrentInfoBindingImpl.this.mViewModel;
             // viewModel.mutableParams != null
             boolean viewModelMutableParamsJavaLangObjectNull = false;
             // viewModel.mutableParams
@@ -81,7 +81,7 @@ public class FragmentDetailTorrentInfoBindingImpl extends FragmentDetailTorrentI
             boolean checked = sequentialDownload.isChecked();
             // localize variables for thread safety
             // viewModel
-            torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.DetailTorrentViewModel viewModel = FragmentDetailTorrentInfoBindingImpl.this.viewModel;
+            torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.DetailTorrentViewModel viewModel = FragmentDetailTorrentInfoBindingImpl.this.mViewModel;
             // viewModel.mutableParams != null
             boolean viewModelMutableParamsJavaLangObjectNull = false;
             // viewModel.mutableParams
@@ -197,10 +197,10 @@ public class FragmentDetailTorrentInfoBindingImpl extends FragmentDetailTorrentI
 
     @Override
     public void setViewModel(@Nullable torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.DetailTorrentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in every view mask except the listener and padding one, so a new view model
-            // re-reads all of its values. Listeners are not reinstalled; they read this.viewModel
+            // re-reads all of its values. Listeners are not reinstalled; they read this.mViewModel
             // on each toggle.
             mDirtyFlags |= 4L;
         }
@@ -316,7 +316,7 @@ public class FragmentDetailTorrentInfoBindingImpl extends FragmentDetailTorrentI
         }
         // localize variables for thread safety
         // viewModel
-        torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.DetailTorrentViewModel viewModel = FragmentDetailTorrentInfoBindingImpl.this.viewModel;
+        torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.DetailTorrentViewModel viewModel = FragmentDetailTorrentInfoBindingImpl.this.mViewModel;
         // viewModel.mutableParams
         torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.TorrentDetailsMutableParams viewModelMutableParams = null;
         // viewModel.mutableParams.name

@@ -1,0 +1,6 @@
+package torrent.downloader.torrentdownloader.downloadmodule.core.model.data;
+
+/** A file's download priority. */
+public enum Priority {
+    IGNORE, LOW, DEFAULT, HIGH
+}
