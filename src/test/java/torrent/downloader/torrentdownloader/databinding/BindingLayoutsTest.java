@@ -23,13 +23,13 @@ import java.util.Map;
 
 import torrent.downloader.torrentdownloader.DataBinderMapperImpl;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addfeed.AddFeedViewModel;
-import torrent.downloader.torrentdownloader.downloadmodule.ui.main.MainActivity;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.addlink.AddLinkActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
     @Test
     public void everyLayoutInflatesToItsOwnBinding() throws IllegalAccessException {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(AddLinkActivity.class).setup().get();
         LayoutInflater inflater = activity.getLayoutInflater();
         assertEquals(36, DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.size());
         for (Map.Entry<String, Integer> layout : DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.entrySet()) {
@@ -51,7 +51,7 @@ public class BindingLayoutsTest {
 
     @Test
     public void twoWayBindingMovesEditsBothWays() {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(AddLinkActivity.class).setup().get();
         DialogAddFeedChannelBinding binding = DialogAddFeedChannelBinding.inflate(activity.getLayoutInflater());
         AddFeedViewModel viewModel = new AddFeedViewModel(activity.getApplication());
         binding.setViewModel(viewModel);

@@ -1,6 +1,19 @@
 package torrent.downloader.torrentdownloader.downloadmodule.ui.main;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.concurrent.Executors;
+
+import torrent.downloader.torrentdownloader.downloadmodule.core.TorrentEngine;
+
 public class MainActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The engine restores the stored torrents from the database, which is off the main thread.
+        TorrentEngine engine = TorrentEngine.getInstance(this);
+        Executors.newSingleThreadExecutor().execute(engine::start);
+    }
 }

@@ -1,0 +1,493 @@
+package torrent.downloader.torrentdownloader.downloadmodule.core;
+
+import android.content.Context;
+import android.net.Uri;
+
+import org.libtorrent4j.AddTorrentParams;
+import org.libtorrent4j.AlertListener;
+import org.libtorrent4j.AnnounceEntry;
+import org.libtorrent4j.FileStorage;
+import org.libtorrent4j.PeerInfo;
+import org.libtorrent4j.PieceIndexBitfield;
+import org.libtorrent4j.SessionManager;
+import org.libtorrent4j.SessionParams;
+import org.libtorrent4j.SettingsPack;
+import org.libtorrent4j.Sha1Hash;
+import org.libtorrent4j.TorrentFlags;
+import org.libtorrent4j.TorrentHandle;
+import org.libtorrent4j.TorrentStatus;
+import org.libtorrent4j.alerts.Alert;
+import org.libtorrent4j.alerts.DhtLogAlert;
+import org.libtorrent4j.alerts.LogAlert;
+import org.libtorrent4j.alerts.PeerLogAlert;
+import org.libtorrent4j.alerts.PortmapLogAlert;
+import org.libtorrent4j.alerts.TorrentLogAlert;
+import org.libtorrent4j.swig.alert_category_t;
+import org.libtorrent4j.swig.error_code;
+import org.libtorrent4j.swig.remove_flags_t;
+import org.libtorrent4j.swig.session_handle;
+import org.libtorrent4j.swig.settings_pack;
+import org.libtorrent4j.swig.torrent_flags_t;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.AdvancedTorrentInfo;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.Priority;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.TorrentInfo;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.Torrent;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.metainfo.TorrentMetaInfo;
+import torrent.downloader.torrentdownloader.downloadmodule.core.storage.AppDatabase;
+import torrent.downloader.torrentdownloader.downloadmodule.core.storage.dao.TorrentDao;
+
+/**
+ * The BitTorrent engine: one libtorrent session holding the torrents that the database keeps.
+ * The settings "torrent.listen" (the interfaces and ports to listen on) and "torrent.dht" (false
+ * turns off DHT, local discovery, UPnP and NAT-PMP) are system properties.
+ */
+public class TorrentEngine {
+    public static final String LISTEN_PROPERTY = "torrent.listen";
+    public static final String DHT_PROPERTY = "torrent.dht";
+    public static final int LOG_SESSION = 0, LOG_DHT = 1, LOG_PEER = 2, LOG_PORTMAP = 3, LOG_TORRENT = 4;
+    private static final int LOG_CAPACITY = 1000;
+    private static TorrentEngine instance;
+
+    private final TorrentDao dao;
+    private final File torrentsDir;
+    private final Deque<LogEntry> log = new ArrayDeque<>();
+    private SessionManager session;
+    private boolean logging;
+
+    /** An entry of the session's log. */
+    public static class LogEntry {
+        public final int type;
+        public final String tag;
+        public final String message;
+        public final long timeStamp;
+
+        LogEntry(int type, String tag, String message, long timeStamp) {
+            this.type = type;
+            this.tag = tag;
+            this.message = message;
+            this.timeStamp = timeStamp;
+        }
+    }
+
+    public TorrentEngine(AppDatabase db, File dataDir) {
+        this.dao = db.torrentDao();
+        this.torrentsDir = new File(dataDir, "torrents");
+    }
+
+    public static synchronized TorrentEngine getInstance(Context context) {
+        if (instance == null) {
+            Context app = context.getApplicationContext();
+            instance = new TorrentEngine(AppDatabase.getInstance(app), app.getFilesDir());
+        }
+        return instance;
+    }
+
+    /** Starts the session and adds the torrents of the database to it; does nothing when running. */
+    public synchronized void start() {
+        if (session != null) {
+            return;
+        }
+        boolean network = Boolean.parseBoolean(System.getProperty(DHT_PROPERTY, "true"));
+        SettingsPack settings = new SettingsPack()
+                .listenInterfaces(System.getProperty(LISTEN_PROPERTY, "0.0.0.0:6881,[::]:6881"))
+                .setBoolean(settings_pack.bool_types.enable_upnp.swigValue(), network)
+                .setBoolean(settings_pack.bool_types.enable_natpmp.swigValue(), network)
+                // Peers behind one address (a NAT, or this machine) may each connect.
+                .setBoolean(settings_pack.bool_types.allow_multiple_connections_per_ip.swigValue(), true)
+                // Connections are TCP: a closed uTP connection lingers at the other end, which then
+                // refuses this peer's next one as a duplicate (as after a magnet's metadata fetch).
+                .setBoolean(settings_pack.bool_types.enable_outgoing_utp.swigValue(), false)
+                .setBoolean(settings_pack.bool_types.enable_incoming_utp.swigValue(), false)
+                .setInteger(settings_pack.int_types.alert_mask.swigValue(), alertMask());
+        settings.setEnableDht(network);
+        settings.setEnableLsd(network);
+        session = new SessionManager(false);
+        session.addListener(logListener);
+        session.start(new SessionParams(settings));
+        for (Torrent torrent : dao.getAllTorrents()) {
+            try {
+                addToSession(torrent, new org.libtorrent4j.TorrentInfo(torrentFile(torrent.id)), null);
+            } catch (Exception e) {
+                torrent.error = e.getMessage();
+                dao.update(torrent);
+            }
+        }
+    }
+
+    public synchronized void stop() {
+        if (session != null) {
+            session.stop();
+            session = null;
+        }
+    }
+
+    public synchronized boolean isRunning() {
+        return session != null;
+    }
+
+    public int listenPort() {
+        return session.swig().listen_port();
+    }
+
+    /** What a .torrent file says of its torrent; IOException when it is no valid torrent. */
+    public static TorrentMetaInfo decode(byte[] torrentData) throws IOException {
+        try {
+            return metaInfo(org.libtorrent4j.TorrentInfo.bdecode(torrentData));
+        } catch (IllegalArgumentException e) {
+            throw new IOException("Not a valid torrent file: " + e.getMessage(), e);
+        }
+    }
+
+    /** Fetches a magnet link's metadata through the session, as a .torrent file's bytes. */
+    public byte[] fetchMagnet(String magnet, int timeoutSeconds, File tempDir) throws IOException {
+        byte[] data = session.fetchMagnet(magnet, timeoutSeconds, tempDir);
+        if (data == null) {
+            throw new IOException("The torrent's metadata could not be fetched");
+        }
+        // The metadata holds no trackers: the magnet's ones are put into the torrent file.
+        org.libtorrent4j.TorrentInfo ti = org.libtorrent4j.TorrentInfo.bdecode(data);
+        for (String tracker : AddTorrentParams.parseMagnetUri(magnet).getTrackers()) {
+            ti.addTracker(tracker);
+        }
+        // The session drops its metadata download a moment later; until then, adding the torrent
+        // would hand back that download instead.
+        Sha1Hash hash = ti.infoHash();
+        for (int i = 0; i < 200 && session.find(hash) != null; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return ti.bencode();
+    }
+
+    /** Stores a torrent (its .torrent file and row) and adds it to the session with the given file priorities. */
+    public Torrent addTorrent(byte[] torrentData, File saveDir, Priority[] priorities, boolean sequential,
+            boolean start, boolean firstLastPiecePriority) throws IOException {
+        org.libtorrent4j.TorrentInfo ti;
+        try {
+            ti = org.libtorrent4j.TorrentInfo.bdecode(torrentData);
+        } catch (IllegalArgumentException e) {
+            throw new IOException("Not a valid torrent file: " + e.getMessage(), e);
+        }
+        String id = ti.infoHash().toHex();
+        if (dao.getTorrentById(id) != null) {
+            throw new IOException("This torrent is already added");
+        }
+        torrentsDir.mkdirs();
+        Files.write(torrentFile(id).toPath(), torrentData);
+        Torrent torrent = new Torrent(id, null, Uri.fromFile(saveDir), ti.name(), !start,
+                System.currentTimeMillis(), sequential, firstLastPiecePriority);
+        dao.add(torrent);
+        addToSession(torrent, ti, priorities);
+        return torrent;
+    }
+
+    private void addToSession(Torrent torrent, org.libtorrent4j.TorrentInfo ti, Priority[] priorities) throws IOException {
+        AddTorrentParams params = new AddTorrentParams();
+        params.setTorrentInfo(ti);
+        params.setSavePath(new File(torrent.downloadPath.getPath()).getAbsolutePath());
+        if (priorities != null) {
+            params.filePriorities(toLibtorrent(priorities));
+        }
+        torrent_flags_t flags = params.getFlags().and_(TorrentFlags.AUTO_MANAGED.inv()).and_(TorrentFlags.PAUSED.inv());
+        if (torrent.manuallyPaused) {
+            flags = flags.or_(TorrentFlags.PAUSED);
+        }
+        if (torrent.sequentialDownload) {
+            flags = flags.or_(TorrentFlags.SEQUENTIAL_DOWNLOAD);
+        }
+        params.setFlags(flags);
+        error_code error = new error_code();
+        TorrentHandle handle = new TorrentHandle(session.swig().add_torrent(params.swig(), error));
+        if (error.failed()) {
+            throw new IOException(error.message());
+        }
+        if (torrent.firstLastPiecePriority) {
+            prioritizeFirstLastPieces(handle, ti);
+        }
+    }
+
+    private File torrentFile(String id) {
+        return new File(torrentsDir, id + ".torrent");
+    }
+
+    private TorrentHandle handle(String id) {
+        return session.find(Sha1Hash.parseHex(id));
+    }
+
+    public void pause(String id) {
+        handle(id).pause();
+        Torrent torrent = dao.getTorrentById(id);
+        torrent.manuallyPaused = true;
+        dao.update(torrent);
+    }
+
+    public void resume(String id) {
+        handle(id).resume();
+        Torrent torrent = dao.getTorrentById(id);
+        torrent.manuallyPaused = false;
+        dao.update(torrent);
+    }
+
+    /** Removes the torrent from the session and the database, and its downloaded files when asked. */
+    public void delete(String id, boolean withFiles) {
+        TorrentHandle handle = handle(id);
+        if (handle != null) {
+            session.remove(handle, withFiles ? session_handle.delete_files : new remove_flags_t());
+        }
+        Torrent torrent = dao.getTorrentById(id);
+        if (torrent != null) {
+            dao.delete(torrent);
+        }
+        torrentFile(id).delete();
+    }
+
+    public void moveStorage(String id, File newDir) {
+        handle(id).moveStorage(newDir.getAbsolutePath());
+        Torrent torrent = dao.getTorrentById(id);
+        torrent.downloadPath = Uri.fromFile(newDir);
+        dao.update(torrent);
+    }
+
+    public void rename(String id, String name) {
+        Torrent torrent = dao.getTorrentById(id);
+        torrent.name = name;
+        dao.update(torrent);
+    }
+
+    public void setSequentialDownload(String id, boolean sequential) {
+        if (sequential) {
+            handle(id).setFlags(TorrentFlags.SEQUENTIAL_DOWNLOAD);
+        } else {
+            handle(id).unsetFlags(TorrentFlags.SEQUENTIAL_DOWNLOAD);
+        }
+        Torrent torrent = dao.getTorrentById(id);
+        torrent.sequentialDownload = sequential;
+        dao.update(torrent);
+    }
+
+    public void setFirstLastPiecePriority(String id, boolean firstLast) {
+        TorrentHandle handle = handle(id);
+        if (firstLast) {
+            prioritizeFirstLastPieces(handle, handle.torrentFile());
+        } else {
+            handle.prioritizeFiles(handle.filePriorities());
+        }
+        Torrent torrent = dao.getTorrentById(id);
+        torrent.firstLastPiecePriority = firstLast;
+        dao.update(torrent);
+    }
+
+    /** Puts the first and last piece of each wanted file first, so that previews can start early. */
+    private static void prioritizeFirstLastPieces(TorrentHandle handle, org.libtorrent4j.TorrentInfo ti) {
+        FileStorage files = ti.files();
+        org.libtorrent4j.Priority[] filePriorities = handle.filePriorities();
+        for (int i = 0; i < files.numFiles(); i++) {
+            if (files.fileSize(i) == 0 || filePriorities[i] == org.libtorrent4j.Priority.IGNORE) {
+                continue;
+            }
+            int first = (int) (files.fileOffset(i) / ti.pieceLength());
+            int last = (int) ((files.fileOffset(i) + files.fileSize(i) - 1) / ti.pieceLength());
+            handle.piecePriority(first, org.libtorrent4j.Priority.TOP_PRIORITY);
+            handle.piecePriority(last, org.libtorrent4j.Priority.TOP_PRIORITY);
+        }
+    }
+
+    public void setFilePriorities(String id, Priority[] priorities) {
+        handle(id).prioritizeFiles(toLibtorrent(priorities));
+    }
+
+    public List<String> getTrackers(String id) {
+        List<String> urls = new ArrayList<>();
+        for (AnnounceEntry tracker : handle(id).trackers()) {
+            urls.add(tracker.url());
+        }
+        return urls;
+    }
+
+    public List<PeerInfo> getPeers(String id) {
+        return handle(id).peerInfo();
+    }
+
+    /** Which pieces are downloaded. */
+    public boolean[] getPieces(String id) {
+        PieceIndexBitfield bits = handle(id).status(TorrentHandle.QUERY_PIECES).pieces();
+        boolean[] pieces = new boolean[bits.size()];
+        for (int i = 0; i < pieces.length; i++) {
+            pieces[i] = bits.getBit(i);
+        }
+        return pieces;
+    }
+
+    public TorrentStatus.State getState(String id) {
+        return handle(id).status().state();
+    }
+
+    public boolean isPaused(String id) {
+        return handle(id).status().flags().and_(TorrentFlags.PAUSED).non_zero();
+    }
+
+    public TorrentInfo makeInfo(String id) {
+        TorrentHandle handle = handle(id);
+        TorrentStatus status = handle.status();
+        TorrentInfo info = new TorrentInfo();
+        info.progress = (int) (status.progress() * 100);
+        info.receivedBytes = status.totalDone();
+        info.uploadedBytes = status.allTimeUpload();
+        info.totalBytes = status.totalWanted();
+        info.downloadSpeed = status.downloadPayloadRate();
+        info.uploadSpeed = status.uploadPayloadRate();
+        long left = status.totalWanted() - status.totalWantedDone();
+        info.ETA = left == 0 ? 0 : info.downloadSpeed > 0 ? left / info.downloadSpeed : -1;
+        org.libtorrent4j.Priority[] priorities = handle.filePriorities();
+        info.filePriorities = new Priority[priorities.length];
+        for (int i = 0; i < priorities.length; i++) {
+            info.filePriorities[i] = fromLibtorrent(priorities[i]);
+        }
+        return info;
+    }
+
+    public AdvancedTorrentInfo makeAdvancedInfo(String id) {
+        TorrentHandle handle = handle(id);
+        TorrentStatus status = handle.status(TorrentHandle.QUERY_PIECES);
+        AdvancedTorrentInfo info = new AdvancedTorrentInfo();
+        info.totalSeeds = status.listSeeds();
+        info.seeds = status.numSeeds();
+        info.totalLeechers = status.listPeers() - status.listSeeds();
+        info.leechers = status.numPeers() - status.numSeeds();
+        info.downloadedPieces = status.pieces().count();
+        long downloaded = status.allTimeDownload();
+        info.shareRatio = downloaded == 0 ? 0 : (double) status.allTimeUpload() / downloaded;
+        info.activeTime = status.activeDuration() / 1000;
+        info.seedingTime = status.seedingDuration() / 1000;
+        int[] availability = handle.pieceAvailability();
+        int min = Integer.MAX_VALUE;
+        for (int copies : availability) {
+            min = Math.min(min, copies);
+        }
+        info.availability = availability.length == 0 ? 0 : min;
+        return info;
+    }
+
+    public TorrentMetaInfo makeMetaInfo(String id) {
+        return metaInfo(handle(id).torrentFile());
+    }
+
+    private static TorrentMetaInfo metaInfo(org.libtorrent4j.TorrentInfo ti) {
+        TorrentMetaInfo info = new TorrentMetaInfo();
+        info.sha1Hash = ti.infoHash().toHex();
+        info.comment = ti.comment();
+        info.createdBy = ti.creator();
+        info.creationDate = ti.creationDate() * 1000;
+        info.torrentSize = ti.totalSize();
+        info.fileCount = ti.numFiles();
+        info.pieceLength = ti.pieceLength();
+        info.numPieces = ti.numPieces();
+        return info;
+    }
+
+    private static org.libtorrent4j.Priority[] toLibtorrent(Priority[] priorities) {
+        org.libtorrent4j.Priority[] result = new org.libtorrent4j.Priority[priorities.length];
+        for (int i = 0; i < priorities.length; i++) {
+            switch (priorities[i]) {
+                case IGNORE:
+                    result[i] = org.libtorrent4j.Priority.IGNORE;
+                    break;
+                case LOW:
+                    result[i] = org.libtorrent4j.Priority.LOW;
+                    break;
+                case HIGH:
+                    result[i] = org.libtorrent4j.Priority.TOP_PRIORITY;
+                    break;
+                default:
+                    result[i] = org.libtorrent4j.Priority.DEFAULT;
+            }
+        }
+        return result;
+    }
+
+    private static Priority fromLibtorrent(org.libtorrent4j.Priority priority) {
+        switch (priority) {
+            case IGNORE:
+                return Priority.IGNORE;
+            case LOW:
+                return Priority.LOW;
+            case TOP_PRIORITY:
+                return Priority.HIGH;
+            default:
+                return Priority.DEFAULT;
+        }
+    }
+
+    /** Turns the recording of the session's log entries on or off. */
+    public synchronized void setLogging(boolean logging) {
+        this.logging = logging;
+        if (session != null) {
+            session.applySettings(new SettingsPack().setInteger(settings_pack.int_types.alert_mask.swigValue(), alertMask()));
+        }
+    }
+
+    private int alertMask() {
+        alert_category_t mask = Alert.ERROR_NOTIFICATION.or_(Alert.STATUS_NOTIFICATION).or_(Alert.STORAGE_NOTIFICATION);
+        if (logging) {
+            mask = mask.or_(Alert.SESSION_LOG_NOTIFICATION).or_(Alert.DHT_LOG_NOTIFICATION).or_(Alert.PEER_LOG_NOTIFICATION)
+                    .or_(Alert.PORT_MAPPING_LOG_NOTIFICATION).or_(Alert.TORRENT_LOG_NOTIFICATION);
+        }
+        return mask.to_int();
+    }
+
+    public List<LogEntry> getLogEntries() {
+        synchronized (log) {
+            return new ArrayList<>(log);
+        }
+    }
+
+    private final AlertListener logListener = new AlertListener() {
+        @Override
+        public int[] types() {
+            return null;
+        }
+
+        @Override
+        public void alert(Alert<?> alert) {
+            int type;
+            String message;
+            if (alert instanceof LogAlert) {
+                type = LOG_SESSION;
+                message = ((LogAlert) alert).logMessage();
+            } else if (alert instanceof DhtLogAlert) {
+                type = LOG_DHT;
+                message = ((DhtLogAlert) alert).logMessage();
+            } else if (alert instanceof PeerLogAlert) {
+                type = LOG_PEER;
+                message = ((PeerLogAlert) alert).logMessage();
+            } else if (alert instanceof PortmapLogAlert) {
+                type = LOG_PORTMAP;
+                message = ((PortmapLogAlert) alert).logMessage();
+            } else if (alert instanceof TorrentLogAlert) {
+                type = LOG_TORRENT;
+                message = ((TorrentLogAlert) alert).logMessage();
+            } else {
+                return;
+            }
+            synchronized (log) {
+                if (log.size() == LOG_CAPACITY) {
+                    log.removeFirst();
+                }
+                log.addLast(new LogEntry(type, alert.what(), message, System.currentTimeMillis()));
+            }
+        }
+    };
+}
