@@ -17,7 +17,7 @@ public final class Ac4ExtractorsFactory implements ExtractorsFactory {
 
   @Override
   public final Extractor[] createExtractors() {
-    return Ac4Extractor.do_();
+    return Ac4Extractor.FACTORY.createExtractors();
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class AmrExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public final Extractor[] createExtractors() {
-        return AmrExtractor.do_();
+        return AmrExtractor.FACTORY.createExtractors();
     }
 
     @Override

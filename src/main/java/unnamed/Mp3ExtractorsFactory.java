@@ -16,7 +16,7 @@ public final class Mp3ExtractorsFactory implements ExtractorsFactory {
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
-        return Mp3Extractor.do_();
+        return Mp3Extractor.FACTORY.createExtractors();
     }
 
     /**

@@ -17,7 +17,7 @@ public final class OggExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public final Extractor[] createExtractors() {
-        return OggExtractor.do_();
+        return OggExtractor.FACTORY.createExtractors();
     }
 
     @Override

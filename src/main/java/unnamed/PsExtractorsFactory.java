@@ -17,7 +17,7 @@ public final class PsExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public final Extractor[] createExtractors() {
-        return PsExtractor.do_();
+        return PsExtractor.FACTORY.createExtractors();
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class TsExtractorsFactory implements ExtractorsFactory {
 
   @Override
   public final Extractor[] createExtractors() {
-    return TsExtractor.do_();
+    return TsExtractor.FACTORY.createExtractors();
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class WavExtractorsFactory implements ExtractorsFactory {
 
   @Override
   public final Extractor[] createExtractors() {
-    return WavExtractor.do_();
+    return WavExtractor.FACTORY.createExtractors();
   }
 
   @Override

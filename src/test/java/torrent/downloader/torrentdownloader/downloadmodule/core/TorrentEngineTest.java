@@ -94,7 +94,8 @@ public class TorrentEngineTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 60000;
+        // libtorrent retries a peer that refused a connection only after a minute.
+        long end = System.currentTimeMillis() + 180000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
