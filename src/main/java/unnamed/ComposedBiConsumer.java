@@ -4,7 +4,7 @@ import org.apache.commons.lang3.function.FailableBiConsumer;
 
 /**
  * Holds two consumers fixed at construction. accept hands both, with both arguments, to
- * BiConsumers.acceptBoth.
+ * FailableBiConsumers.acceptBoth.
  */
 public final class ComposedBiConsumer implements FailableBiConsumer {
     public final FailableBiConsumer first;
@@ -21,7 +21,7 @@ public final class ComposedBiConsumer implements FailableBiConsumer {
     @Override
     public final void accept(Object obj, Object obj2) {
         try {
-            BiConsumers.acceptBoth(this.first, this.second, obj, obj2);
+            FailableBiConsumers.acceptBoth(this.first, this.second, obj, obj2);
         } catch (Throwable th) {
             throw sneakyRethrow(th);
         }
@@ -29,7 +29,7 @@ public final class ComposedBiConsumer implements FailableBiConsumer {
 
     @Override
     public FailableBiConsumer andThen(FailableBiConsumer failableBiConsumer) {
-        return BiConsumers.andThen(this, failableBiConsumer);
+        return FailableBiConsumers.andThen(this, failableBiConsumer);
     }
 
     /**

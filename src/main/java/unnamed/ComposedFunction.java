@@ -4,7 +4,7 @@ import org.apache.commons.lang3.function.FailableFunction;
 
 /**
  * Holds two functions fixed at construction. apply passes both, plus the argument, to
- * FunctionCombinators.applyCompose.
+ * FailableFunctions.applyCompose.
  */
 public final class ComposedFunction implements FailableFunction {
     public final FailableFunction first;
@@ -20,13 +20,13 @@ public final class ComposedFunction implements FailableFunction {
 
     @Override
     public FailableFunction andThen(FailableFunction failableFunction) {
-        return FunctionCombinators.andThen(this, failableFunction);
+        return FailableFunctions.andThen(this, failableFunction);
     }
 
     @Override
     public final Object apply(Object obj) {
         try {
-            return FunctionCombinators.applyCompose(this.first, this.second, obj);
+            return FailableFunctions.applyCompose(this.first, this.second, obj);
         } catch (Throwable th) {
             throw sneakyRethrow(th);
         }
@@ -34,7 +34,7 @@ public final class ComposedFunction implements FailableFunction {
 
     @Override
     public FailableFunction compose(FailableFunction failableFunction) {
-        return FunctionCombinators.compose(this, failableFunction);
+        return FailableFunctions.compose(this, failableFunction);
     }
 
     /**

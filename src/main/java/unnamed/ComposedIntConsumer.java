@@ -8,7 +8,7 @@ public final class ComposedIntConsumer implements FailableIntConsumer {
 
     @Override
     public FailableIntConsumer andThen(FailableIntConsumer after) {
-        return IntConsumers.andThen(this, after);
+        return FailableIntConsumers.andThen(this, after);
     }
 
     /**
@@ -24,7 +24,7 @@ public final class ComposedIntConsumer implements FailableIntConsumer {
         try {
             // A checked throwable from either consumer escapes unwrapped, although accept declares
             // none.
-            IntConsumers.acceptBoth(this.first, this.second, value);
+            FailableIntConsumers.acceptBoth(this.first, this.second, value);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -4,7 +4,7 @@ import org.apache.commons.lang3.function.FailableLongUnaryOperator;
 
 /**
  * Holds two operators fixed at construction. applyAsLong passes both, in field order, with the
- * value to LongUnaryOperators.andThenApply.
+ * value to FailableLongUnaryOperators.andThenApply.
  */
 public final class ComposedLongOperator implements FailableLongUnaryOperator {
     public final FailableLongUnaryOperator first;
@@ -20,13 +20,13 @@ public final class ComposedLongOperator implements FailableLongUnaryOperator {
 
     @Override
     public FailableLongUnaryOperator andThen(FailableLongUnaryOperator failableLongUnaryOperator) {
-        return LongUnaryOperators.andThen(this, failableLongUnaryOperator);
+        return FailableLongUnaryOperators.andThen(this, failableLongUnaryOperator);
     }
 
     @Override
     public final long applyAsLong(long j) {
         try {
-            return LongUnaryOperators.andThenApply(this.first, this.second, j);
+            return FailableLongUnaryOperators.andThenApply(this.first, this.second, j);
         } catch (Throwable th) {
             throw sneakyRethrow(th);
         }
@@ -34,7 +34,7 @@ public final class ComposedLongOperator implements FailableLongUnaryOperator {
 
     @Override
     public FailableLongUnaryOperator compose(FailableLongUnaryOperator failableLongUnaryOperator) {
-        return LongUnaryOperators.compose(this, failableLongUnaryOperator);
+        return FailableLongUnaryOperators.compose(this, failableLongUnaryOperator);
     }
 
     /**

@@ -4,7 +4,7 @@ import org.apache.commons.lang3.function.FailablePredicate;
 
 /**
  * Holds two predicates fixed at construction. test passes both, in field order, with the argument
- * to PredicateOps.testOr.
+ * to FailablePredicates.testOr.
  */
 public final class ComposedPredicate implements FailablePredicate {
     public final FailablePredicate first;
@@ -20,23 +20,23 @@ public final class ComposedPredicate implements FailablePredicate {
 
     @Override
     public FailablePredicate and(FailablePredicate failablePredicate) {
-        return PredicateOps.and(this, failablePredicate);
+        return FailablePredicates.and(this, failablePredicate);
     }
 
     @Override
     public FailablePredicate negate() {
-        return PredicateOps.negate(this);
+        return FailablePredicates.negate(this);
     }
 
     @Override
     public FailablePredicate or(FailablePredicate failablePredicate) {
-        return PredicateOps.or(this, failablePredicate);
+        return FailablePredicates.or(this, failablePredicate);
     }
 
     @Override
     public final boolean test(Object obj) {
         try {
-            return PredicateOps.testOr(this.first, this.second, obj);
+            return FailablePredicates.testOr(this.first, this.second, obj);
         } catch (Throwable th) {
             throw sneakyRethrow(th);
         }

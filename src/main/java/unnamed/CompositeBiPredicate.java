@@ -19,7 +19,7 @@ public final class CompositeBiPredicate implements FailableBiPredicate {
      */
     @Override // org.apache.commons.lang3.function.FailableBiPredicate
     public final boolean test(Object t, Object u) throws Throwable {
-        return BiPredicates.testAnd(this.first, this.second, t, u);
+        return FailableBiPredicates.testAnd(this.first, this.second, t, u);
     }
 
     /**
@@ -27,16 +27,16 @@ public final class CompositeBiPredicate implements FailableBiPredicate {
      */
     @Override // org.apache.commons.lang3.function.FailableBiPredicate
     public FailableBiPredicate and(FailableBiPredicate failableBiPredicate) {
-        return BiPredicates.and(this, failableBiPredicate);
+        return FailableBiPredicates.and(this, failableBiPredicate);
     }
 
     @Override // org.apache.commons.lang3.function.FailableBiPredicate
     public FailableBiPredicate negate() {
-        return BiPredicates.negate(this);
+        return FailableBiPredicates.negate(this);
     }
 
     @Override // org.apache.commons.lang3.function.FailableBiPredicate
     public FailableBiPredicate or(FailableBiPredicate failableBiPredicate) {
-        return BiPredicates.or(this, failableBiPredicate);
+        return FailableBiPredicates.or(this, failableBiPredicate);
     }
 }

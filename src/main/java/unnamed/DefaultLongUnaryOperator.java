@@ -3,7 +3,7 @@ package unnamed;
 import org.apache.commons.lang3.function.FailableLongUnaryOperator;
 
 /**
- * Shared stateless instance. applyAsLong defers to LongUnaryOperators.applyIdentity, and andThen
+ * Shared stateless instance. applyAsLong defers to FailableLongUnaryOperators.applyIdentity, and andThen
  * and compose pass this as the first argument.
  */
 public final class DefaultLongUnaryOperator implements FailableLongUnaryOperator {
@@ -11,13 +11,13 @@ public final class DefaultLongUnaryOperator implements FailableLongUnaryOperator
 
     @Override
     public FailableLongUnaryOperator andThen(FailableLongUnaryOperator failableLongUnaryOperator) {
-        return LongUnaryOperators.andThen(this, failableLongUnaryOperator);
+        return FailableLongUnaryOperators.andThen(this, failableLongUnaryOperator);
     }
 
     @Override
     public final long applyAsLong(long j) {
         try {
-            return LongUnaryOperators.applyIdentity(j);
+            return FailableLongUnaryOperators.applyIdentity(j);
         } catch (Throwable th) {
             throw sneakyRethrow(th);
         }
@@ -25,7 +25,7 @@ public final class DefaultLongUnaryOperator implements FailableLongUnaryOperator
 
     @Override
     public FailableLongUnaryOperator compose(FailableLongUnaryOperator failableLongUnaryOperator) {
-        return LongUnaryOperators.compose(this, failableLongUnaryOperator);
+        return FailableLongUnaryOperators.compose(this, failableLongUnaryOperator);
     }
 
     /**

@@ -3,31 +3,31 @@ package unnamed;
 import org.apache.commons.lang3.function.FailablePredicate;
 
 /**
- * Shared stateless predicate. test defers to PredicateOps.falseTest, and and, or and negate build
- * new predicates through PredicateOps.
+ * Shared stateless predicate. test defers to FailablePredicates.falseTest, and and, or and negate build
+ * new predicates through FailablePredicates.
  */
 public final class DefaultObjectPredicate implements FailablePredicate {
     public static final DefaultObjectPredicate INSTANCE = new DefaultObjectPredicate();
 
     @Override
     public FailablePredicate and(FailablePredicate failablePredicate) {
-        return PredicateOps.and(this, failablePredicate);
+        return FailablePredicates.and(this, failablePredicate);
     }
 
     @Override
     public FailablePredicate negate() {
-        return PredicateOps.negate(this);
+        return FailablePredicates.negate(this);
     }
 
     @Override
     public FailablePredicate or(FailablePredicate failablePredicate) {
-        return PredicateOps.or(this, failablePredicate);
+        return FailablePredicates.or(this, failablePredicate);
     }
 
     @Override
     public final boolean test(Object obj) {
         try {
-            return PredicateOps.falseTest(obj);
+            return FailablePredicates.falseTest(obj);
         } catch (Throwable th) {
             throw sneakyRethrow(th);
         }

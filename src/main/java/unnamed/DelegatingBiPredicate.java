@@ -10,10 +10,10 @@ public final class DelegatingBiPredicate implements FailableBiPredicate {
 
     @Override
     public final boolean test(Object object1, Object object2) {
-        // The result comes only from BiPredicates.evaluate. Any throwable it raises, checked ones
+        // The result comes only from FailableBiPredicates.evaluate. Any throwable it raises, checked ones
         // included, propagates unwrapped.
         try {
-            return BiPredicates.evaluate(object1, object2);
+            return FailableBiPredicates.evaluate(object1, object2);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -21,17 +21,17 @@ public final class DelegatingBiPredicate implements FailableBiPredicate {
 
     @Override
     public FailableBiPredicate and(FailableBiPredicate other) {
-        return BiPredicates.and(this, other);
+        return FailableBiPredicates.and(this, other);
     }
 
     @Override
     public FailableBiPredicate negate() {
-        return BiPredicates.negate(this);
+        return FailableBiPredicates.negate(this);
     }
 
     @Override
     public FailableBiPredicate or(FailableBiPredicate other) {
-        return BiPredicates.or(this, other);
+        return FailableBiPredicates.or(this, other);
     }
 
     // Rethrows any throwable without declaring it.

@@ -14,7 +14,7 @@ public final class FailableFunctions<T, R, E extends Throwable> {
     }
 
     public static <T, E extends Throwable> FailableFunction<T, T, E> identity() {
-        return IdentityFunction.INSTANCE;
+        return IdentityFailableFunction.INSTANCE;
     }
 
     /**
@@ -34,7 +34,7 @@ public final class FailableFunctions<T, R, E extends Throwable> {
     public static FailableFunction andThen(FailableFunction function, FailableFunction after) {
         // A null after fails here, at composition time, not on the first apply.
         Objects.requireNonNull(after);
-        return new FailableFunctionAndThen(function, after);
+        return new ComposedFunction(after, function);
     }
 
     public static Object applyAndThen(FailableFunction function, FailableFunction after, Object input) throws Throwable {
@@ -44,7 +44,7 @@ public final class FailableFunctions<T, R, E extends Throwable> {
 
     public static FailableFunction compose(FailableFunction function, FailableFunction before) {
         Objects.requireNonNull(before);
-        return new FailableFunctionCompose(function, before);
+        return new ComposedFunction(function, before);
     }
 
     /**

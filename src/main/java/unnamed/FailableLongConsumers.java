@@ -21,7 +21,7 @@ public final class FailableLongConsumers<E extends Throwable> {
     public static FailableLongConsumer andThen(FailableLongConsumer failableLongConsumer, FailableLongConsumer failableLongConsumer2) {
         // Only the second consumer is null-checked, so a null one fails at build time.
         Objects.requireNonNull(failableLongConsumer2);
-        return new ChainedLongConsumer(failableLongConsumer, failableLongConsumer2);
+        return new LongConsumerChain(failableLongConsumer, failableLongConsumer2);
     }
 
     public static void noOp(long j) throws Throwable {

@@ -28,7 +28,7 @@ public final class FailableLongUnaryOperators<E extends Throwable> {
     public static FailableLongUnaryOperator compose(final FailableLongUnaryOperator operator1, final FailableLongUnaryOperator operator2) {
         // A null second operator fails here, when composing, not on the first apply.
         Objects.requireNonNull(operator2);
-        return new PrecomposedLongOperator(operator1, operator2);
+        return new ComposedLongOperator(operator2, operator1);
     }
 
     public static long applyIdentity(final long value) throws Throwable {

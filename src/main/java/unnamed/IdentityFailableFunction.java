@@ -15,10 +15,10 @@ public final class IdentityFailableFunction implements FailableFunction {
 
     @Override
     public final Object apply(Object input) {
-        // Checked throwables from objectApply escape unwrapped and undeclared, so catch clauses
+        // Checked throwables from applyIdentity escape unwrapped and undeclared, so catch clauses
         // cannot count on the signature.
         try {
-            return FailableFunctions.objectApply(input);
+            return FailableFunctions.applyIdentity(input);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import org.apache.commons.lang3.function.FailableLongUnaryOperator;
 
 /**
- * Shared stateless instance. applyAsLong hands the value to LongUnaryOperators.zero, and andThen
+ * Shared stateless instance. applyAsLong hands the value to FailableLongUnaryOperators.zero, and andThen
  * and compose pass this as the first argument.
  */
 public final class IdentityLongOperator implements FailableLongUnaryOperator {
@@ -11,13 +11,13 @@ public final class IdentityLongOperator implements FailableLongUnaryOperator {
 
     @Override
     public FailableLongUnaryOperator andThen(FailableLongUnaryOperator failableLongUnaryOperator) {
-        return LongUnaryOperators.andThen(this, failableLongUnaryOperator);
+        return FailableLongUnaryOperators.andThen(this, failableLongUnaryOperator);
     }
 
     @Override
     public final long applyAsLong(long j) {
         try {
-            return LongUnaryOperators.zero(j);
+            return FailableLongUnaryOperators.zero(j);
         } catch (Throwable th) {
             throw sneakyRethrow(th);
         }
@@ -25,7 +25,7 @@ public final class IdentityLongOperator implements FailableLongUnaryOperator {
 
     @Override
     public FailableLongUnaryOperator compose(FailableLongUnaryOperator failableLongUnaryOperator) {
-        return LongUnaryOperators.compose(this, failableLongUnaryOperator);
+        return FailableLongUnaryOperators.compose(this, failableLongUnaryOperator);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class IntUnaryOperators<E extends Throwable> {
     public static FailableIntUnaryOperator compose(FailableIntUnaryOperator operator, FailableIntUnaryOperator before) {
         // A null before throws NullPointerException here; operator itself is not checked.
         Objects.requireNonNull(before);
-        return new PrecomposedIntUnaryOperator(operator, before);
+        return new ComposedIntUnaryOperator(before, operator);
     }
 
     public static int identity(int operand) throws Throwable {

@@ -12,7 +12,7 @@ public final class LongConsumerChain implements FailableLongConsumer {
     @Override
     public final void accept(long value) {
         try {
-            FailableLongConsumerUtils.acceptBoth(this.first, this.second, value);
+            FailableLongConsumers.acceptBoth(this.first, this.second, value);
         } catch (Throwable thrown) {
             // Throwables from acceptBoth are rethrown unwrapped and undeclared.
             throw sneakyThrow(thrown);
@@ -21,7 +21,7 @@ public final class LongConsumerChain implements FailableLongConsumer {
 
     @Override
     public FailableLongConsumer andThen(FailableLongConsumer after) {
-        return FailableLongConsumerUtils.andThen(this, after);
+        return FailableLongConsumers.andThen(this, after);
     }
 
     public LongConsumerChain(FailableLongConsumer first, FailableLongConsumer second) {

@@ -3,7 +3,7 @@ package unnamed;
 import org.apache.commons.lang3.function.FailableConsumer;
 
 /**
- * Stateless consumer; accept hands the input, null included, to FailableConsumerUtils.noOp.
+ * Stateless consumer; accept hands the input, null included, to FailableConsumers.noOp.
  */
 public final class NopConsumer implements FailableConsumer {
     public static final NopConsumer INSTANCE = new NopConsumer();
@@ -12,7 +12,7 @@ public final class NopConsumer implements FailableConsumer {
     public final void accept(Object input) {
         // Any throwable from noOp is rethrown unwrapped.
         try {
-            FailableConsumerUtils.noOp(input);
+            FailableConsumers.noOp(input);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -20,7 +20,7 @@ public final class NopConsumer implements FailableConsumer {
 
     @Override
     public FailableConsumer andThen(FailableConsumer after) {
-        return FailableConsumerUtils.andThen(this, after);
+        return FailableConsumers.andThen(this, after);
     }
 
     // Rethrows any throwable without declaring it

@@ -20,6 +20,6 @@ public final class RethrowingConsumer implements FailableConsumer {
 
     @Override
     public FailableConsumer andThen(final FailableConsumer after) {
-        return Consumers.andThen(this, after);
+        return FailableConsumers.andThen(this, after);
     }
 }
