@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.concurrent.Executors;
-
 import torrent.downloader.torrentdownloader.downloadmodule.core.TorrentEngine;
 
 public class MainActivity extends AppCompatActivity {
@@ -14,6 +12,6 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The engine restores the stored torrents from the database, which is off the main thread.
         TorrentEngine engine = TorrentEngine.getInstance(this);
-        Executors.newSingleThreadExecutor().execute(engine::start);
+        new Thread(engine::start, "torrent-engine-start").start();
     }
 }
