@@ -140,8 +140,12 @@ public class TorrentEngine {
 
     /** What a .torrent file says of its torrent; IOException when it is no valid torrent. */
     public static TorrentMetaInfo decode(byte[] torrentData) throws IOException {
+        return metaInfo(parse(torrentData));
+    }
+
+    private static org.libtorrent4j.TorrentInfo parse(byte[] torrentData) throws IOException {
         try {
-            return metaInfo(org.libtorrent4j.TorrentInfo.bdecode(torrentData));
+            return org.libtorrent4j.TorrentInfo.bdecode(torrentData);
         } catch (IllegalArgumentException e) {
             throw new IOException("Not a valid torrent file: " + e.getMessage(), e);
         }
@@ -175,12 +179,7 @@ public class TorrentEngine {
     /** Stores a torrent (its .torrent file and row) and adds it to the session with the given file priorities. */
     public Torrent addTorrent(byte[] torrentData, File saveDir, Priority[] priorities, boolean sequential,
             boolean start, boolean firstLastPiecePriority) throws IOException {
-        org.libtorrent4j.TorrentInfo ti;
-        try {
-            ti = org.libtorrent4j.TorrentInfo.bdecode(torrentData);
-        } catch (IllegalArgumentException e) {
-            throw new IOException("Not a valid torrent file: " + e.getMessage(), e);
-        }
+        org.libtorrent4j.TorrentInfo ti = parse(torrentData);
         String id = ti.infoHash().toHex();
         if (dao.getTorrentById(id) != null) {
             throw new IOException("This torrent is already added");
