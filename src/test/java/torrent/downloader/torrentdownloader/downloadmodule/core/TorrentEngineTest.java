@@ -171,6 +171,17 @@ public class TorrentEngineTest {
     }
 
     @Test
+    public void movingTheSaveFolderMovesTheFilesAndTheRow() throws IOException {
+        TorrentEngine engine = engine("engine-data");
+        engine.addTorrent(torrentData, seedDir, null, false, true, false);
+        waitFor(() -> engine.getState(hash) == TorrentStatus.State.SEEDING);
+        File moved = tmp.newFolder("moved");
+        engine.moveStorage(hash, moved);
+        waitFor(() -> new File(moved, content.getName()).exists() && !content.exists());
+        assertEquals(moved.getAbsolutePath(), databases.get(0).torrentDao().getTorrentById(hash).downloadPath.getPath());
+    }
+
+    @Test
     public void deleteRemovesTheRowAndTheFilesOnlyWhenAsked() throws IOException {
         TorrentEngine engine = engine("engine-data");
         engine.addTorrent(torrentData, seedDir, null, false, true, false);
