@@ -133,11 +133,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         setRootTag(view);
     }
 
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
         for (Registration registration : mLocalFieldObservers) {

@@ -130,14 +130,6 @@ public class TorrentEngine {
         }
     }
 
-    public synchronized boolean isRunning() {
-        return session != null;
-    }
-
-    public int listenPort() {
-        return session.swig().listen_port();
-    }
-
     /** What a .torrent file says of its torrent; IOException when it is no valid torrent. */
     public static TorrentMetaInfo decode(byte[] torrentData) throws IOException {
         return metaInfo(parse(torrentData));

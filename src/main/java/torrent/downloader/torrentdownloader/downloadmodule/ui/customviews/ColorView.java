@@ -19,10 +19,6 @@ public class ColorView extends View {
         invalidate();
     }
 
-    public int getColor() {
-        return paint.getColor();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float radius = Math.min(getWidth(), getHeight()) / 2f;
