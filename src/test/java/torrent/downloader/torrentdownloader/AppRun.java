@@ -16,16 +16,21 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import backend.BackendServer;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import torrent.downloader.torrentdownloader.downloadmodule.core.TorrentEngine;
+import torrent.downloader.torrentdownloader.downloadmodule.core.storage.AppDatabase;
 import torrent.downloader.torrentdownloader.home.activites.SplashActivity;
 
 /** Runs the app as its users do: the backend stand-in on loopback, the looper and background tasks. */
@@ -51,7 +56,11 @@ public final class AppRun {
 
     /** Runs the main looper, letting background work finish, until the condition holds. */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        idleUntil(condition, 20000);
+    }
+
+    public static void idleUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -68,6 +77,32 @@ public final class AppRun {
         }
     }
 
+    /** Runs database or engine work off the main thread, as the app does, and waits for it. */
+    public static <T> T onWorker(Callable<T> work) throws Exception {
+        FutureTask<T> task = new FutureTask<>(work);
+        new Thread(task).start();
+        return task.get();
+    }
+
+    /** Stops the app's engine and closes its database, so that the next test starts afresh. */
+    public static void stopEngine() throws ReflectiveOperationException {
+        Field engine = TorrentEngine.class.getDeclaredField("instance");
+        Field db = AppDatabase.class.getDeclaredField("instance");
+        engine.setAccessible(true);
+        db.setAccessible(true);
+        if (engine.get(null) != null) {
+            ((TorrentEngine) engine.get(null)).stop();
+        }
+        if (db.get(null) != null) {
+            ((AppDatabase) db.get(null)).close();
+        }
+        engine.set(null, null);
+        db.set(null, null);
+        // libtorrent's native objects are freed by finalizers; left to JVM exit, that crashes it.
+        System.gc();
+        System.runFinalization();
+    }
+
     /** Waits for the next activity that the app starts, and returns its intent. */
     public static Intent nextStarted() {
         Intent[] next = new Intent[1];
@@ -82,8 +117,8 @@ public final class AppRun {
         return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).get();
     }
 
-    /** Lays a list out on a phone-sized area, so that its rows are bound. */
-    public static RecyclerView laidOut(RecyclerView list) {
+    /** Lays a view out on a phone-sized area, so that a list's rows and a pager's pages are bound. */
+    public static <V extends View> V laidOut(V list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;

@@ -378,6 +378,7 @@ public class TorrentEngine {
 
     private static TorrentMetaInfo metaInfo(org.libtorrent4j.TorrentInfo ti) {
         TorrentMetaInfo info = new TorrentMetaInfo();
+        info.torrentName = ti.name();
         info.sha1Hash = ti.infoHash().toHex();
         info.comment = ti.comment();
         info.createdBy = ti.creator();
@@ -386,6 +387,12 @@ public class TorrentEngine {
         info.fileCount = ti.numFiles();
         info.pieceLength = ti.pieceLength();
         info.numPieces = ti.numPieces();
+        info.filePaths = new String[ti.numFiles()];
+        info.fileSizes = new long[ti.numFiles()];
+        for (int i = 0; i < ti.numFiles(); i++) {
+            info.filePaths[i] = ti.files().filePath(i);
+            info.fileSizes[i] = ti.files().fileSize(i);
+        }
         return info;
     }
 

@@ -15,25 +15,25 @@ import java.util.Map;
 import java.util.Set;
 
 /** A BitTorrent HTTP tracker on loopback: each announce is answered with the other peers of its torrent. */
-final class LoopbackTracker {
+public final class LoopbackTracker {
     private final HttpServer server;
     private final Map<String, Set<Integer>> peers = new HashMap<>();
 
-    LoopbackTracker() throws IOException {
+    public LoopbackTracker() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/announce", this::announce);
         server.start();
     }
 
-    String announceUrl() {
+    public String announceUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/announce";
     }
 
-    synchronized int peerCount(String infoHashHex) {
+    public synchronized int peerCount(String infoHashHex) {
         return peers.getOrDefault(infoHashHex, Set.of()).size();
     }
 
-    void stop() {
+    public void stop() {
         server.stop(0);
     }
 

@@ -1,17 +1,171 @@
 package torrent.downloader.torrentdownloader.downloadmodule.ui.main;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.Window;
+import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.leinardi.android.speeddial.SpeedDialActionItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import torrent.downloader.torrentdownloader.R;
+import torrent.downloader.torrentdownloader.databinding.FragmentMainBinding;
 import torrent.downloader.torrentdownloader.downloadmodule.core.TorrentEngine;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.Torrent;
+import torrent.downloader.torrentdownloader.downloadmodule.core.storage.AppDatabase;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.addlink.AddLinkActivity;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.addtorrent.AddTorrentActivity;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerConfig;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerDialog;
+import torrent.downloader.torrentdownloader.home.ads.AppLovinAds;
 
-public class MainActivity extends AppCompatActivity {
+/** The torrent list: the stored torrents with their live state, refreshed each second while shown. */
+public class MainActivity extends AppCompatActivity implements TorrentListAdapter.Listener {
+    private static final long REFRESH_MILLIS = 1000;
+    /** Engine and database work, in order: the engine's start comes first. */
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final TorrentListAdapter adapter = new TorrentListAdapter(this);
+    private TorrentEngine engine;
+    private FragmentMainBinding binding;
+    private final Runnable refresh = new Runnable() {
+        @Override
+        public void run() {
+            executor.execute(MainActivity.this::loadList);
+            handler.postDelayed(this, REFRESH_MILLIS);
+        }
+    };
+    private final ActivityResultLauncher<Intent> chooseTorrentFile = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                    addTorrent(result.getData().getData());
+                }
+            });
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The engine restores the stored torrents from the database, which is off the main thread.
-        TorrentEngine engine = TorrentEngine.getInstance(this);
-        new Thread(engine::start, "torrent-engine-start").start();
+        engine = TorrentEngine.getInstance(this);
+        executor.execute(engine::start);
+        binding = FragmentMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.torrentList.setLayoutManager(new LinearLayoutManager(this));
+        binding.torrentList.setAdapter(adapter);
+        binding.torrentList.setEmptyView(binding.emptyViewTorrentList);
+        binding.emptyViewTorrentList.setText("No torrents");
+        binding.fabButton.setOverlayLayout(binding.fabOverlay);
+        binding.fabButton.addActionItem(new SpeedDialActionItem.Builder(R.id.add_link_menu, android.R.drawable.ic_menu_add)
+                .setLabel("Add link").create());
+        binding.fabButton.addActionItem(new SpeedDialActionItem.Builder(R.id.open_file_menu, android.R.drawable.ic_menu_upload)
+                .setLabel("Open torrent file").create());
+        binding.fabButton.setOnActionSelectedListener(action -> {
+            if (action.getId() == R.id.add_link_menu) {
+                startActivity(new Intent(this, AddLinkActivity.class));
+            } else if (action.getId() == R.id.open_file_menu) {
+                chooseTorrentFile.launch(new Intent(this, FileManagerDialog.class)
+                        .putExtra(FileManagerDialog.TAG_CONFIG, new FileManagerConfig(0)));
+            }
+            binding.fabButton.close();
+            return true;
+        });
+        AppLovinAds.loadNativeBannerAds(this, binding.nativeBannerAdContainer);
+        // A search result's link, handed on once.
+        String link = getIntent().getStringExtra("result");
+        if (savedInstanceState == null && !TextUtils.isEmpty(link)) {
+            getIntent().removeExtra("result");
+            addTorrent(Uri.parse(link));
+        }
+    }
+
+    private void addTorrent(Uri uri) {
+        startActivity(new Intent(this, AddTorrentActivity.class).setData(uri));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        refresh.run();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacks(refresh);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
+
+    private void loadList() {
+        List<TorrentListAdapter.Item> items = new ArrayList<>();
+        for (Torrent torrent : AppDatabase.getInstance(this).torrentDao().getAllTorrents()) {
+            TorrentListAdapter.Item item = new TorrentListAdapter.Item(torrent);
+            try {
+                item.info = engine.makeInfo(torrent.id);
+                item.advancedInfo = engine.makeAdvancedInfo(torrent.id);
+                item.paused = engine.isPaused(torrent.id);
+                item.state = engine.getState(torrent.id);
+            } catch (RuntimeException e) {
+                // Not in the engine (yet): the row shows the stored torrent alone.
+                item.state = null;
+            }
+            items.add(item);
+        }
+        runOnUiThread(() -> adapter.submitList(items));
+    }
+
+    @Override
+    public void onItemClicked(TorrentListAdapter.Item item) {
+    }
+
+    @Override
+    public void onItemLongClicked(TorrentListAdapter.Item item) {
+        Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.delete_confirmation);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        ((TextView) dialog.findViewById(R.id.msg)).setText("Delete \"" + item.torrent.name + "\" and its downloaded files?");
+        dialog.findViewById(R.id.delete_no).setOnClickListener(v -> dialog.dismiss());
+        dialog.findViewById(R.id.delete_yes).setOnClickListener(v -> {
+            dialog.dismiss();
+            executor.execute(() -> {
+                engine.delete(item.torrent.id, true);
+                loadList();
+            });
+        });
+        dialog.show();
+    }
+
+    @Override
+    public void onPauseButtonClicked(TorrentListAdapter.Item item) {
+        executor.execute(() -> {
+            if (item.paused) {
+                engine.resume(item.torrent.id);
+            } else {
+                engine.pause(item.torrent.id);
+            }
+            loadList();
+        });
     }
 }

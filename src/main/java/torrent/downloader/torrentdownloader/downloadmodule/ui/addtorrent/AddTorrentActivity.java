@@ -1,0 +1,195 @@
+package torrent.downloader.torrentdownloader.downloadmodule.ui.addtorrent;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import torrent.downloader.torrentdownloader.databinding.ActivityAddTorrentBinding;
+import torrent.downloader.torrentdownloader.downloadmodule.core.TorrentEngine;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.Priority;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.Torrent;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.metainfo.TorrentMetaInfo;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.ErrorReportDialog;
+
+/**
+ * Adds a torrent: its intent's data is a .torrent file's Uri, a magnet link, or an http(s) link to a
+ * .torrent file. The info and files tabs show it; the Add action stores it in the engine.
+ */
+public class AddTorrentActivity extends AppCompatActivity {
+    private static final int MAGNET_TIMEOUT_SECONDS = 60;
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private AddTorrentViewModel viewModel;
+    private ActivityAddTorrentBinding binding;
+    private TorrentEngine engine;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        engine = TorrentEngine.getInstance(this);
+        viewModel = new ViewModelProvider(this).get(AddTorrentViewModel.class);
+        binding = ActivityAddTorrentBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.toolbar.setTitle("Add torrent");
+        setSupportActionBar(binding.toolbar);
+        binding.viewpager.setAdapter(new FragmentStateAdapter(this) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return position == 0 ? new AddTorrentInfoFragment() : new AddTorrentFilesFragment();
+            }
+
+            @Override
+            public int getItemCount() {
+                return 2;
+            }
+        });
+        new TabLayoutMediator(binding.tabLayout, binding.viewpager,
+                (tab, position) -> tab.setText(position == 0 ? "Info" : "Files")).attach();
+        if (viewModel.torrentData == null) {
+            setSaveDir(defaultDownloadDir(this));
+            viewModel.mutableParams.setStartAfterAdd(true);
+            load(getIntent().getData());
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
+
+    /** The folder that downloads go to unless the user picks another. */
+    public static File defaultDownloadDir(Context context) {
+        File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        return dir != null ? dir : new File(context.getFilesDir(), Environment.DIRECTORY_DOWNLOADS);
+    }
+
+    void setSaveDir(File dir) {
+        dir.mkdirs();
+        viewModel.mutableParams.setDirName(dir.getAbsolutePath());
+        viewModel.mutableParams.setStorageFreeSpace(dir.getUsableSpace());
+    }
+
+    private void load(Uri uri) {
+        binding.progress.setVisibility(View.VISIBLE);
+        executor.execute(() -> {
+            try {
+                byte[] data = readTorrent(uri);
+                TorrentMetaInfo info = TorrentEngine.decode(data);
+                runOnUiThread(() -> {
+                    binding.progress.setVisibility(View.GONE);
+                    viewModel.torrentData = data;
+                    viewModel.selectedFiles = new boolean[info.fileCount];
+                    Arrays.fill(viewModel.selectedFiles, true);
+                    viewModel.mutableParams.setName(info.torrentName);
+                    viewModel.info.set(info);
+                });
+            } catch (Exception e) {
+                runOnUiThread(() -> {
+                    binding.progress.setVisibility(View.GONE);
+                    ErrorReportDialog.show(this, "The torrent could not be opened", e);
+                });
+            }
+        });
+    }
+
+    /** The .torrent file's bytes: read from a file, downloaded over http(s), or a magnet's metadata fetched by the engine. */
+    private byte[] readTorrent(Uri uri) throws IOException {
+        String scheme = uri == null || uri.getScheme() == null ? "" : uri.getScheme().toLowerCase();
+        if (scheme.equals("magnet")) {
+            engine.start();
+            return engine.fetchMagnet(uri.toString(), MAGNET_TIMEOUT_SECONDS, getCacheDir());
+        }
+        InputStream in;
+        if (scheme.equals("http") || scheme.equals("https")) {
+            HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            if (connection.getResponseCode() / 100 != 2) {
+                throw new IOException("The server answered " + connection.getResponseCode() + " for " + uri);
+            }
+            in = connection.getInputStream();
+        } else if (uri != null) {
+            in = getContentResolver().openInputStream(uri);
+        } else {
+            throw new IOException("No torrent was given");
+        }
+        try (InputStream stream = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = stream.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add("Add").setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS).setOnMenuItemClickListener(item -> {
+            addTorrent();
+            return true;
+        });
+        return true;
+    }
+
+    private void addTorrent() {
+        TorrentMetaInfo info = viewModel.info.get();
+        if (info == null) {
+            return;
+        }
+        AddTorrentMutableParams params = viewModel.mutableParams;
+        Priority[] priorities = new Priority[info.fileCount];
+        long selectedSize = 0;
+        for (int i = 0; i < priorities.length; i++) {
+            priorities[i] = viewModel.selectedFiles[i] ? Priority.DEFAULT : Priority.IGNORE;
+            selectedSize += viewModel.selectedFiles[i] ? info.fileSizes[i] : 0;
+        }
+        if (!Arrays.asList(priorities).contains(Priority.DEFAULT)) {
+            Toast.makeText(this, "Select at least one file", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (!params.isIgnoreFreeSpace() && selectedSize > params.getStorageFreeSpace()) {
+            Toast.makeText(this, "Not enough free space for the selected files", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        executor.execute(() -> {
+            try {
+                engine.start();
+                Torrent torrent = engine.addTorrent(viewModel.torrentData, new File(params.getDirName()), priorities,
+                        params.isSequentialDownload(), params.isStartAfterAdd(), params.isFirstLastPiecePriority());
+                if (!TextUtils.isEmpty(params.getName()) && !params.getName().equals(torrent.name)) {
+                    engine.rename(torrent.id, params.getName());
+                }
+                runOnUiThread(this::finish);
+            } catch (IOException e) {
+                runOnUiThread(() -> Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show());
+            }
+        });
+    }
+}
