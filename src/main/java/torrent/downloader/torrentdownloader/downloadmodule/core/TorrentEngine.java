@@ -300,12 +300,8 @@ public class TorrentEngine {
         handle(id).prioritizeFiles(toLibtorrent(priorities));
     }
 
-    public List<String> getTrackers(String id) {
-        List<String> urls = new ArrayList<>();
-        for (AnnounceEntry tracker : handle(id).trackers()) {
-            urls.add(tracker.url());
-        }
-        return urls;
+    public List<AnnounceEntry> getTrackers(String id) {
+        return handle(id).trackers();
     }
 
     public List<PeerInfo> getPeers(String id) {
@@ -347,6 +343,7 @@ public class TorrentEngine {
         for (int i = 0; i < priorities.length; i++) {
             info.filePriorities[i] = fromLibtorrent(priorities[i]);
         }
+        info.fileProgress = handle.fileProgress();
         return info;
     }
 

@@ -33,6 +33,11 @@ public final class LoopbackTracker {
         return peers.getOrDefault(infoHashHex, Set.of()).size();
     }
 
+    /** The listening ports that the torrent's peers announced. */
+    public synchronized Set<Integer> ports(String infoHashHex) {
+        return new LinkedHashSet<>(peers.getOrDefault(infoHashHex, Set.of()));
+    }
+
     public void stop() {
         server.stop(0);
     }

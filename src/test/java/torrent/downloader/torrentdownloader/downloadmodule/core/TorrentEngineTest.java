@@ -124,7 +124,7 @@ public class TorrentEngineTest {
         assertEquals(meta.numPieces, pieces.length);
         AdvancedTorrentInfo advanced = seeder.makeAdvancedInfo(hash);
         assertEquals(meta.numPieces, advanced.downloadedPieces);
-        assertEquals(List.of(tracker.announceUrl()), seeder.getTrackers(hash));
+        assertEquals(tracker.announceUrl(), seeder.getTrackers(hash).get(0).url());
     }
 
     @Test

@@ -19,7 +19,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
-import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,12 +104,8 @@ public class AddTorrentActivityTest {
         return new ViewModelProvider(activity).get(AddTorrentViewModel.class);
     }
 
-    /** The tab's page, shown and laid out. */
     private static View page(AddTorrentActivity activity, int position) {
-        ((ViewPager2) activity.findViewById(R.id.viewpager)).setCurrentItem(position, false);
-        AppRun.laidOut(activity.getWindow().getDecorView());
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentByTag("f" + position).requireView();
+        return AppRun.page(activity, activity.findViewById(R.id.viewpager), position);
     }
 
     private static void clickAdd(AddTorrentActivity activity) {
@@ -144,14 +139,14 @@ public class AddTorrentActivityTest {
         FileManagerDialog fileManager = AppRun.launch(FileManagerDialog.class, chooser).get();
         ActivityFilemanagerDialogBinding fileManagerBinding = ActivityFilemanagerDialogBinding.bind(
                 ((ViewGroup) fileManager.findViewById(android.R.id.content)).getChildAt(0));
-        rowWithText(AppRun.laidOut(fileManagerBinding.fileList), "music/").performClick();
+        AppRun.rowWithText(AppRun.laidOut(fileManagerBinding.fileList), "music/").performClick();
         fileManagerBinding.addFab.performClick();
         shadowOf(activity).receiveResult(chooser, shadowOf(fileManager).getResultCode(), shadowOf(fileManager).getResultIntent());
         assertEquals(music.getAbsolutePath(), viewModel.mutableParams.getDirName());
 
         // The first side is left out.
         RecyclerView files = AppRun.laidOut(FragmentAddTorrentFilesBinding.bind(page(activity, 1)).fileList);
-        ItemTorrentDownloadableFileBinding.bind(rowWithText(files, "album/a-side.flac")).selected.performClick();
+        ItemTorrentDownloadableFileBinding.bind(AppRun.rowWithText(files, "album/a-side.flac")).selected.performClick();
         clickAdd(activity);
         AppRun.idleUntil(activity::isFinishing);
         assertEquals(music.getAbsolutePath(), stored(hash).downloadPath.getPath());
@@ -166,17 +161,6 @@ public class AddTorrentActivityTest {
         clickAdd(again);
         AppRun.idleUntil(() -> "This torrent is already added".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
-    }
-
-    private static View rowWithText(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            AppRun.visibleTexts(list.getChildAt(i), texts);
-            if (texts.contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " among " + list.getChildCount() + " " + list.getVisibility() + " " + list.getAdapter().getItemCount());
     }
 
     @Test

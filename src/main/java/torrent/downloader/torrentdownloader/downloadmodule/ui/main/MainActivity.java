@@ -32,6 +32,7 @@ import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entit
 import torrent.downloader.torrentdownloader.downloadmodule.core.storage.AppDatabase;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addlink.AddLinkActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addtorrent.AddTorrentActivity;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.DetailTorrentActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerConfig;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerDialog;
 import torrent.downloader.torrentdownloader.home.ads.AppLovinAds;
@@ -137,6 +138,7 @@ public class MainActivity extends AppCompatActivity implements TorrentListAdapte
 
     @Override
     public void onItemClicked(TorrentListAdapter.Item item) {
+        startActivity(new Intent(this, DetailTorrentActivity.class).putExtra(DetailTorrentActivity.TAG_TORRENT_ID, item.torrent.id));
     }
 
     @Override

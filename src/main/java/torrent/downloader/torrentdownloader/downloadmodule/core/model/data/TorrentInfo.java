@@ -1,6 +1,6 @@
 package torrent.downloader.torrentdownloader.downloadmodule.core.model.data;
 
-/** A snapshot of a torrent's live state: progress, byte counts, speeds, time left and file priorities. */
+/** A snapshot of a torrent's live state: progress, byte counts, speeds, time left, file priorities and bytes done per file. */
 public class TorrentInfo {
     public int progress;
     public long receivedBytes;
@@ -10,4 +10,5 @@ public class TorrentInfo {
     public long uploadSpeed;
     public long ETA;
     public Priority[] filePriorities;
+    public long[] fileProgress;
 }
