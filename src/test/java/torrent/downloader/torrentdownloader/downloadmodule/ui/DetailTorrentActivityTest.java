@@ -43,7 +43,6 @@ import torrent.downloader.torrentdownloader.databinding.FragmentDetailTorrentPee
 import torrent.downloader.torrentdownloader.databinding.FragmentDetailTorrentPiecesBinding;
 import torrent.downloader.torrentdownloader.databinding.FragmentDetailTorrentStateBinding;
 import torrent.downloader.torrentdownloader.databinding.FragmentDetailTorrentTrackerListBinding;
-import torrent.downloader.torrentdownloader.databinding.FragmentMainBinding;
 import torrent.downloader.torrentdownloader.databinding.ItemTorrentContentFileBinding;
 import torrent.downloader.torrentdownloader.downloadmodule.core.EngineTestRunner;
 import torrent.downloader.torrentdownloader.downloadmodule.core.LoopbackTracker;
@@ -117,11 +116,8 @@ public class DetailTorrentActivityTest {
     /** Opens the details from a tap on the torrent list's row. */
     private DetailTorrentActivity openFromList() {
         MainActivity main = AppRun.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
-        refreshUntil(() -> {
-            FragmentMainBinding list = FragmentMainBinding.bind(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
-            return list.torrentList.getAdapter().getItemCount() == 1 && AppRun.laidOut(list.torrentList).getChildCount() == 1;
-        });
-        FragmentMainBinding.bind(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).torrentList.getChildAt(0).performClick();
+        refreshUntil(() -> AppRun.laidOut(MainActivityTest.torrentList(main)).getChildCount() == 1);
+        MainActivityTest.torrentList(main).getChildAt(0).performClick();
         Intent details = AppRun.nextStarted();
         assertEquals(hash, details.getStringExtra(DetailTorrentActivity.TAG_TORRENT_ID));
         return AppRun.launch(DetailTorrentActivity.class, details).get();

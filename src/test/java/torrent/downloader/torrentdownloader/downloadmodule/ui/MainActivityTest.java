@@ -58,6 +58,12 @@ public class MainActivityTest {
         AppRun.stopEngine();
     }
 
+    /** The list of the torrent list screen, under its tags drawer. */
+    static RecyclerView torrentList(MainActivity main) {
+        View drawer = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        return FragmentMainBinding.bind(((ViewGroup) drawer).getChildAt(0)).torrentList;
+    }
+
     /** Lets the list refresh, a second at a time, until its first row matches. */
     private static List<String> refreshUntil(RecyclerView list, Predicate<List<String>> condition) {
         List<String> texts = new ArrayList<>();
@@ -84,7 +90,7 @@ public class MainActivityTest {
         });
 
         MainActivity main = AppRun.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).get();
-        RecyclerView list = FragmentMainBinding.bind(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).torrentList;
+        RecyclerView list = torrentList(main);
         List<String> row = refreshUntil(list, texts -> texts.contains("Seeding"));
         assertTrue(row.toString(), row.contains("lecture.mp4") && row.stream().anyMatch(t -> t.contains("(100%)")));
 

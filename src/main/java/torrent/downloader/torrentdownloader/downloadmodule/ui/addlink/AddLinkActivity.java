@@ -8,15 +8,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import torrent.downloader.torrentdownloader.databinding.DialogAddLinkBinding;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.DialogActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addtorrent.AddTorrentActivity;
 
 /** The add-link dialog: a magnet or http(s) link, typed or pasted, handed to the add-torrent screen. */
-public class AddLinkActivity extends AppCompatActivity {
+public class AddLinkActivity extends DialogActivity {
     private AddLinkViewModel viewModel;
     private DialogAddLinkBinding binding;
 
@@ -29,15 +28,7 @@ public class AddLinkActivity extends AppCompatActivity {
         binding.layoutLink.setHint("Magnet or http(s) link");
         binding.clipboardButton.setImageResource(android.R.drawable.ic_menu_edit);
         binding.clipboardButton.setOnClickListener(v -> viewModel.link.set(clipboardLink()));
-        AlertDialog dialog = new AlertDialog.Builder(this)
-                .setTitle("Add link")
-                .setView(binding.getRoot())
-                .setPositiveButton("OK", null)
-                .setNegativeButton("Cancel", null)
-                .setOnDismissListener(d -> finish())
-                .create();
-        // The OK button checks the link before the dialog closes.
-        dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+        showDialog("Add link", binding.getRoot(), "OK", () -> {
             String link = viewModel.link.get();
             if (TextUtils.isEmpty(link)) {
                 binding.layoutLink.setError("Enter a link");
@@ -47,8 +38,7 @@ public class AddLinkActivity extends AppCompatActivity {
                 startActivity(new Intent(this, AddTorrentActivity.class).setData(Uri.parse(link.trim())));
                 dialog.dismiss();
             }
-        }));
-        dialog.show();
+        });
     }
 
     @Override

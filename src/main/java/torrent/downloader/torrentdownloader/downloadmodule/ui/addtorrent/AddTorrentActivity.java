@@ -24,15 +24,20 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import torrent.downloader.torrentdownloader.databinding.ActivityAddTorrentBinding;
 import torrent.downloader.torrentdownloader.downloadmodule.core.TorrentEngine;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.Priority;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.TagInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.Torrent;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.TorrentTagInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.metainfo.TorrentMetaInfo;
+import torrent.downloader.torrentdownloader.downloadmodule.core.storage.AppDatabase;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.ErrorReportDialog;
 
 /**
@@ -149,6 +154,18 @@ public class AddTorrentActivity extends AppCompatActivity {
         }
     }
 
+    /** Attaches the tag chosen in the select-tag dialog; it is stored with the torrent. */
+    void addTag(long tagId) {
+        executor.execute(() -> {
+            TagInfo tag = AppDatabase.getInstance(this).tagInfoDao().getById(tagId);
+            runOnUiThread(() -> {
+                List<TagInfo> tags = new ArrayList<>(viewModel.tags.get());
+                tags.add(tag);
+                viewModel.tags.set(tags);
+            });
+        });
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add("Add").setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS).setOnMenuItemClickListener(item -> {
@@ -186,6 +203,11 @@ public class AddTorrentActivity extends AppCompatActivity {
                 if (!TextUtils.isEmpty(params.getName()) && !params.getName().equals(torrent.name)) {
                     engine.rename(torrent.id, params.getName());
                 }
+                List<TorrentTagInfo> links = new ArrayList<>();
+                for (TagInfo tag : viewModel.tags.get()) {
+                    links.add(new TorrentTagInfo(tag.id, torrent.id));
+                }
+                AppDatabase.getInstance(this).torrentDao().replaceTags(torrent.id, links);
                 runOnUiThread(this::finish);
             } catch (IOException e) {
                 runOnUiThread(() -> Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show());

@@ -6,14 +6,19 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.TagInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.metainfo.TorrentMetaInfo;
 
-/** The add-torrent screen: the torrent's data and meta info once decoded, what the user sets, and the files chosen. */
+/** The add-torrent screen: the torrent's data and meta info once decoded, what the user sets, the files chosen and the tags. */
 public class AddTorrentViewModel extends AndroidViewModel {
     public final ObservableField<TorrentMetaInfo> info = new ObservableField<>();
     public final AddTorrentMutableParams mutableParams = new AddTorrentMutableParams();
     public byte[] torrentData;
     public boolean[] selectedFiles;
+    public final ObservableField<List<TagInfo>> tags = new ObservableField<>(new ArrayList<>());
 
     public AddTorrentViewModel(@NonNull Application application) {
         super(application);

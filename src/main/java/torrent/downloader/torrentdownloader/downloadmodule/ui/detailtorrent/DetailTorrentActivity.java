@@ -30,7 +30,9 @@ import torrent.downloader.torrentdownloader.downloadmodule.core.TorrentEngine;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.AdvancedTorrentInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.Priority;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.TorrentInfo;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.TagInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.Torrent;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.TorrentTagInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.metainfo.TorrentMetaInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.storage.AppDatabase;
 import torrent.downloader.torrentdownloader.home.ads.AppLovinAds;
@@ -134,6 +136,7 @@ public class DetailTorrentActivity extends AppCompatActivity {
         List<PeerInfo> peers = engine.getPeers(id);
         boolean[] pieces = engine.getPieces(id);
         long freeSpace = dir.getUsableSpace();
+        List<TagInfo> tags = AppDatabase.getInstance(this).tagInfoDao().getByTorrentId(id);
         runOnUiThread(() -> {
             info.setTorrent(torrent);
             info.setTorrentInfo(torrentInfo);
@@ -144,6 +147,7 @@ public class DetailTorrentActivity extends AppCompatActivity {
             viewModel.trackers.set(trackers);
             viewModel.peers.set(peers);
             viewModel.pieces.set(pieces);
+            viewModel.tags.set(tags);
             binding.appbar.toolbar.setTitle(torrent.name);
             if (first) {
                 viewModel.mutableParams.setName(torrent.name);
@@ -177,6 +181,14 @@ public class DetailTorrentActivity extends AppCompatActivity {
                 })
                 .setNegativeButton("Cancel", null)
                 .show();
+    }
+
+    void addTag(long tagId) {
+        edit(() -> AppDatabase.getInstance(this).torrentDao().addTag(new TorrentTagInfo(tagId, id)));
+    }
+
+    void removeTag(TagInfo tag) {
+        edit(() -> AppDatabase.getInstance(this).torrentDao().deleteTag(new TorrentTagInfo(tag.id, id)));
     }
 
     void moveTo(File dir) {

@@ -14,7 +14,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,7 +26,6 @@ import org.libtorrent4j.PeerInfo;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.IntSupplier;
 
 import torrent.downloader.torrentdownloader.databinding.FragmentDetailTorrentFilesBinding;
 import torrent.downloader.torrentdownloader.databinding.FragmentDetailTorrentInfoBinding;
@@ -40,10 +38,14 @@ import torrent.downloader.torrentdownloader.databinding.ItemTorrentContentFileBi
 import torrent.downloader.torrentdownloader.databinding.ItemTrackersListBinding;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.Priority;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.TorrentInfo;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.TagInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.metainfo.TorrentMetaInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.utils.BindingAdapterUtils;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.RowsAdapter;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerConfig;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerDialog;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.tag.SelectTagActivity;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.tag.TorrentTagsList;
 
 /** One tab of the details screen, by its position in {@link DetailTorrentActivity#TABS}. */
 public class DetailTorrentPageFragment extends Fragment {
@@ -53,6 +55,13 @@ public class DetailTorrentPageFragment extends Fragment {
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                     ((DetailTorrentActivity) requireActivity()).moveTo(new File(result.getData().getData().getPath()));
+                }
+            });
+
+    private final ActivityResultLauncher<Intent> chooseTag = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                    ((DetailTorrentActivity) requireActivity()).addTag(result.getData().getLongExtra(SelectTagActivity.TAG_ID, 0));
                 }
             });
 
@@ -78,6 +87,18 @@ public class DetailTorrentPageFragment extends Fragment {
                 binding.folderChooserButton.setImageResource(android.R.drawable.ic_menu_more);
                 binding.folderChooserButton.setOnClickListener(v -> chooseFolder.launch(new Intent(activity, FileManagerDialog.class)
                         .putExtra(FileManagerDialog.TAG_CONFIG, new FileManagerConfig(1))));
+                binding.tagsList.setListener(new TorrentTagsList.Listener() {
+                    @Override
+                    public void onAddTag() {
+                        chooseTag.launch(SelectTagActivity.excluding(activity, binding.tagsList.getTags()));
+                    }
+
+                    @Override
+                    public void onRemoveTag(TagInfo tag) {
+                        activity.removeTag(tag);
+                    }
+                });
+                observe(viewModel.tags, () -> binding.tagsList.setTags(viewModel.tags.get()));
                 return binding.getRoot();
             }
             case 1: {
@@ -89,7 +110,7 @@ public class DetailTorrentPageFragment extends Fragment {
                 FragmentDetailTorrentFilesBinding binding = FragmentDetailTorrentFilesBinding.inflate(inflater, container, false);
                 binding.setViewModel(viewModel);
                 TorrentDetailsInfo info = viewModel.info;
-                show(binding.fileList, info, new Rows<>(() -> info.getMetaInfo() == null || info.getTorrentInfo() == null ? 0
+                show(binding.fileList, info, new RowsAdapter<>(() -> info.getMetaInfo() == null || info.getTorrentInfo() == null ? 0
                         : info.getMetaInfo().fileCount, ItemTorrentContentFileBinding::inflate, (row, i) -> {
                     TorrentMetaInfo meta = info.getMetaInfo();
                     TorrentInfo state = info.getTorrentInfo();
@@ -108,7 +129,7 @@ public class DetailTorrentPageFragment extends Fragment {
                 FragmentDetailTorrentTrackerListBinding binding = FragmentDetailTorrentTrackerListBinding.inflate(inflater, container, false);
                 binding.emptyViewTrackerList.setText("No trackers");
                 binding.trackerList.setEmptyView(binding.emptyViewTrackerList);
-                show(binding.trackerList, viewModel.trackers, new Rows<>(() -> size(viewModel.trackers.get()),
+                show(binding.trackerList, viewModel.trackers, new RowsAdapter<>(() -> size(viewModel.trackers.get()),
                         ItemTrackersListBinding::inflate, (row, i) -> {
                     AnnounceEntry tracker = viewModel.trackers.get().get(i);
                     AnnounceInfohash state = tracker.endpoints().isEmpty() ? null : tracker.endpoints().get(0).infohashV1();
@@ -123,7 +144,7 @@ public class DetailTorrentPageFragment extends Fragment {
                 FragmentDetailTorrentPeerListBinding binding = FragmentDetailTorrentPeerListBinding.inflate(inflater, container, false);
                 binding.emptyViewPeerList.setText("No peers");
                 binding.peerList.setEmptyView(binding.emptyViewPeerList);
-                show(binding.peerList, viewModel.peers, new Rows<>(() -> size(viewModel.peers.get()),
+                show(binding.peerList, viewModel.peers, new RowsAdapter<>(() -> size(viewModel.peers.get()),
                         ItemPeersListBinding::inflate, (row, i) -> bindPeer(activity, row, viewModel.peers.get().get(i),
                                 viewModel.info.getTorrentInfo() == null ? 0 : viewModel.info.getTorrentInfo().progress / 100f)));
                 return binding.getRoot();
@@ -131,7 +152,6 @@ public class DetailTorrentPageFragment extends Fragment {
             default: {
                 FragmentDetailTorrentPiecesBinding binding = FragmentDetailTorrentPiecesBinding.inflate(inflater, container, false);
                 binding.setViewModel(viewModel);
-                binding.pieceMap.setPieces(viewModel.pieces.get());
                 observe(viewModel.pieces, () -> binding.pieceMap.setPieces(viewModel.pieces.get()));
                 return binding.getRoot();
             }
@@ -165,7 +185,9 @@ public class DetailTorrentPageFragment extends Fragment {
         observe(source, adapter::notifyDataSetChanged);
     }
 
+    /** Runs onChange now and on each change of the source while the view lives. */
     private void observe(Observable source, Runnable onChange) {
+        onChange.run();
         Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -183,45 +205,5 @@ public class DetailTorrentPageFragment extends Fragment {
             ((Observable) registration[0]).removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) registration[1]);
         }
         callbacks.clear();
-    }
-
-    /** A list's rows, each through its layout's binding. */
-    private static class Rows<B extends ViewDataBinding> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        interface Inflater<B> {
-            B inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent);
-        }
-
-        interface Binder<B> {
-            void bind(B row, int position);
-        }
-
-        private final IntSupplier count;
-        private final Inflater<B> inflater;
-        private final Binder<B> binder;
-
-        Rows(IntSupplier count, Inflater<B> inflater, Binder<B> binder) {
-            this.count = count;
-            this.inflater = inflater;
-            this.binder = binder;
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            B row = inflater.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            return new RecyclerView.ViewHolder(row.getRoot()) {
-            };
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            binder.bind((B) holder.itemView.getTag(androidx.databinding.library.R.id.dataBinding), position);
-        }
-
-        @Override
-        public int getItemCount() {
-            return count.getAsInt();
-        }
     }
 }

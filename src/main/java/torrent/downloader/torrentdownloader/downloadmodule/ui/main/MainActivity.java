@@ -10,12 +10,21 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.leinardi.android.speeddial.SpeedDialActionItem;
@@ -26,26 +35,37 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import torrent.downloader.torrentdownloader.R;
+import torrent.downloader.torrentdownloader.databinding.DrawerEmptyTagsListItemBinding;
+import torrent.downloader.torrentdownloader.databinding.DrawerNoTagsListItemBinding;
+import torrent.downloader.torrentdownloader.databinding.DrawerTagsListItemBinding;
 import torrent.downloader.torrentdownloader.databinding.FragmentMainBinding;
 import torrent.downloader.torrentdownloader.downloadmodule.core.TorrentEngine;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.TagInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.Torrent;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.TorrentTagInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.storage.AppDatabase;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addlink.AddLinkActivity;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.addtag.AddTagActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addtorrent.AddTorrentActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.DetailTorrentActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerConfig;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerDialog;
 import torrent.downloader.torrentdownloader.home.ads.AppLovinAds;
 
-/** The torrent list: the stored torrents with their live state, refreshed each second while shown. */
+/** The torrent list: the stored torrents with their live state, refreshed each second while shown, filtered by the tags in the drawer. */
 public class MainActivity extends AppCompatActivity implements TorrentListAdapter.Listener {
     private static final long REFRESH_MILLIS = 1000;
     /** Engine and database work, in order: the engine's start comes first. */
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final TorrentListAdapter adapter = new TorrentListAdapter(this);
+    /** Filters the list: a tag's id, NO_TAGS for the torrents without one, or null for all. */
+    private static final long NO_TAGS = -1;
+    private volatile Long tagFilter;
     private TorrentEngine engine;
     private FragmentMainBinding binding;
+    private DrawerLayout drawer;
+    private LinearLayout tagsPanel;
     private final Runnable refresh = new Runnable() {
         @Override
         public void run() {
@@ -67,7 +87,15 @@ public class MainActivity extends AppCompatActivity implements TorrentListAdapte
         engine = TorrentEngine.getInstance(this);
         executor.execute(engine::start);
         binding = FragmentMainBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        // The drawer lists the tags that filter the list.
+        drawer = new DrawerLayout(this);
+        drawer.addView(binding.getRoot(), new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        tagsPanel = new LinearLayout(this);
+        tagsPanel.setOrientation(LinearLayout.VERTICAL);
+        tagsPanel.setBackgroundColor(Color.WHITE);
+        drawer.addView(tagsPanel, new DrawerLayout.LayoutParams((int) (280 * getResources().getDisplayMetrics().density),
+                ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
+        setContentView(drawer);
         binding.torrentList.setLayoutManager(new LinearLayoutManager(this));
         binding.torrentList.setAdapter(adapter);
         binding.torrentList.setEmptyView(binding.emptyViewTorrentList);
@@ -101,9 +129,78 @@ public class MainActivity extends AppCompatActivity implements TorrentListAdapte
     }
 
     @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add("Tags").setOnMenuItemClickListener(item -> {
+            drawer.openDrawer(GravityCompat.START);
+            return true;
+        });
+        return true;
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         refresh.run();
+        loadTags();
+    }
+
+    private void loadTags() {
+        executor.execute(() -> {
+            List<TagInfo> tags = AppDatabase.getInstance(this).tagInfoDao().getAll();
+            runOnUiThread(() -> showTags(tags));
+        });
+    }
+
+    private void showTags(List<TagInfo> tags) {
+        tagsPanel.removeAllViews();
+        LayoutInflater inflater = getLayoutInflater();
+        if (tags.isEmpty()) {
+            DrawerEmptyTagsListItemBinding row = DrawerEmptyTagsListItemBinding.inflate(inflater, tagsPanel, true);
+            row.icon.setImageResource(android.R.drawable.ic_menu_add);
+            row.title.setText("Add tag");
+            row.getRoot().setOnClickListener(v -> startActivity(new Intent(this, AddTagActivity.class)));
+            return;
+        }
+        DrawerNoTagsListItemBinding noTags = DrawerNoTagsListItemBinding.inflate(inflater, tagsPanel, true);
+        noTags.icon.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+        noTags.title.setText("Without tags");
+        filterBy(noTags.getRoot(), NO_TAGS);
+        for (TagInfo tag : tags) {
+            DrawerTagsListItemBinding row = DrawerTagsListItemBinding.inflate(inflater, tagsPanel, true);
+            row.color.setColor(tag.color);
+            row.name.setText(tag.name);
+            row.menu.setImageResource(android.R.drawable.ic_menu_more);
+            row.menu.setOnClickListener(v -> {
+                PopupMenu popup = new PopupMenu(this, v);
+                popup.getMenu().add(Menu.NONE, 1, Menu.NONE, "Edit").setOnMenuItemClickListener(item -> {
+                    startActivity(new Intent(this, AddTagActivity.class).putExtra(AddTagActivity.TAG_ID, tag.id));
+                    return true;
+                });
+                popup.getMenu().add(Menu.NONE, 2, Menu.NONE, "Delete").setOnMenuItemClickListener(item -> {
+                    if (tagFilter != null && tagFilter == tag.id) {
+                        tagFilter = null;
+                    }
+                    executor.execute(() -> AppDatabase.getInstance(this).tagInfoDao().delete(tag));
+                    loadTags();
+                    executor.execute(this::loadList);
+                    return true;
+                });
+                popup.show();
+            });
+            filterBy(row.getRoot(), tag.id);
+        }
+    }
+
+    /** A tap on the row filters the list by it; a second tap clears the filter. */
+    private void filterBy(View row, long filter) {
+        boolean chosen = tagFilter != null && tagFilter == filter;
+        row.setBackgroundColor(chosen ? Color.LTGRAY : Color.TRANSPARENT);
+        row.setOnClickListener(v -> {
+            tagFilter = chosen ? null : filter;
+            drawer.closeDrawers();
+            loadTags();
+            executor.execute(this::loadList);
+        });
     }
 
     @Override
@@ -120,7 +217,16 @@ public class MainActivity extends AppCompatActivity implements TorrentListAdapte
 
     private void loadList() {
         List<TorrentListAdapter.Item> items = new ArrayList<>();
+        Long filter = tagFilter;
+        List<TorrentTagInfo> links = filter == null ? null : AppDatabase.getInstance(this).tagInfoDao().getAllTorrentTags();
         for (Torrent torrent : AppDatabase.getInstance(this).torrentDao().getAllTorrents()) {
+            if (filter != null) {
+                boolean tagged = links.stream().anyMatch(link -> link.torrentId.equals(torrent.id)
+                        && (filter == NO_TAGS || link.tagId == filter));
+                if (tagged == (filter == NO_TAGS)) {
+                    continue;
+                }
+            }
             TorrentListAdapter.Item item = new TorrentListAdapter.Item(torrent);
             try {
                 item.info = engine.makeInfo(torrent.id);
