@@ -131,6 +131,15 @@ public final class AppRun {
         return list;
     }
 
+    /** The binding of the layout that holds the view. */
+    @SuppressWarnings("unchecked")
+    public static <B> B bindingOf(View view) {
+        while (view.getTag(androidx.databinding.library.R.id.dataBinding) == null) {
+            view = (View) view.getParent();
+        }
+        return (B) view.getTag(androidx.databinding.library.R.id.dataBinding);
+    }
+
     /** The laid-out list's row that shows the text. */
     public static View rowWithText(RecyclerView list, String text) {
         laidOut(list);

@@ -47,6 +47,7 @@ import torrent.downloader.torrentdownloader.downloadmodule.core.storage.AppDatab
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addlink.AddLinkActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addtag.AddTagActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addtorrent.AddTorrentActivity;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.createtorrent.CreateTorrentActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.DetailTorrentActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerConfig;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerDialog;
@@ -105,12 +106,16 @@ public class MainActivity extends AppCompatActivity implements TorrentListAdapte
                 .setLabel("Add link").create());
         binding.fabButton.addActionItem(new SpeedDialActionItem.Builder(R.id.open_file_menu, android.R.drawable.ic_menu_upload)
                 .setLabel("Open torrent file").create());
+        binding.fabButton.addActionItem(new SpeedDialActionItem.Builder(R.id.create_torrent_menu, android.R.drawable.ic_menu_edit)
+                .setLabel("Create torrent").create());
         binding.fabButton.setOnActionSelectedListener(action -> {
             if (action.getId() == R.id.add_link_menu) {
                 startActivity(new Intent(this, AddLinkActivity.class));
             } else if (action.getId() == R.id.open_file_menu) {
                 chooseTorrentFile.launch(new Intent(this, FileManagerDialog.class)
                         .putExtra(FileManagerDialog.TAG_CONFIG, new FileManagerConfig(0)));
+            } else if (action.getId() == R.id.create_torrent_menu) {
+                startActivity(new Intent(this, CreateTorrentActivity.class));
             }
             binding.fabButton.close();
             return true;
