@@ -54,6 +54,9 @@ public class TorrentEngine {
     public static final String LISTEN_PROPERTY = "torrent.listen";
     public static final String DHT_PROPERTY = "torrent.dht";
     public static final int LOG_SESSION = 0, LOG_DHT = 1, LOG_PEER = 2, LOG_PORTMAP = 3, LOG_TORRENT = 4;
+    /** The preferences that keep the log screen's choices: whether the session is logged, and the kinds shown. */
+    public static final String LOG_PREFS = "session_log";
+    public static final String KEY_LOGGING = "logging";
     private static final int LOG_CAPACITY = 1000;
     private static TorrentEngine instance;
 
@@ -87,6 +90,7 @@ public class TorrentEngine {
         if (instance == null) {
             Context app = context.getApplicationContext();
             instance = new TorrentEngine(AppDatabase.getInstance(app), app.getFilesDir());
+            instance.setLogging(app.getSharedPreferences(LOG_PREFS, Context.MODE_PRIVATE).getBoolean(KEY_LOGGING, false));
         }
         return instance;
     }

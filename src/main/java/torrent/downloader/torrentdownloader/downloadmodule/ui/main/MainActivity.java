@@ -51,6 +51,7 @@ import torrent.downloader.torrentdownloader.downloadmodule.ui.createtorrent.Crea
 import torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.DetailTorrentActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerConfig;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerDialog;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.log.LogActivity;
 import torrent.downloader.torrentdownloader.home.ads.AppLovinAds;
 
 /** The torrent list: the stored torrents with their live state, refreshed each second while shown, filtered by the tags in the drawer. */
@@ -137,6 +138,10 @@ public class MainActivity extends AppCompatActivity implements TorrentListAdapte
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add("Tags").setOnMenuItemClickListener(item -> {
             drawer.openDrawer(GravityCompat.START);
+            return true;
+        });
+        menu.add("Session log").setOnMenuItemClickListener(item -> {
+            startActivity(new Intent(this, LogActivity.class));
             return true;
         });
         return true;
