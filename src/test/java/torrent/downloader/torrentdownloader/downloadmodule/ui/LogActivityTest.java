@@ -105,9 +105,11 @@ public class LogActivityTest {
         assertFalse(kinds(again).contains("Torrent"));
 
         again.enableLog.performClick();
+        // Entries already on their way when logging stops may still come.
+        Thread.sleep(1000);
         int count = engine.getLogEntries().size();
         addTorrent("unlogged.bin");
-        Thread.sleep(500);
+        Thread.sleep(1000);
         assertEquals(count, engine.getLogEntries().size());
     }
 }
