@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.robolectric.Robolectric;
@@ -138,6 +139,14 @@ public final class AppRun {
             view = (View) view.getParent();
         }
         return (B) view.getTag(androidx.databinding.library.R.id.dataBinding);
+    }
+
+    /** Pulls to refresh, as a user's swipe does. */
+    public static void pull(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     /** The laid-out list's row that shows the text. */

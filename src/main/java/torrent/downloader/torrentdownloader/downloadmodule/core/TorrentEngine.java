@@ -1,5 +1,6 @@
 package torrent.downloader.torrentdownloader.downloadmodule.core;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
@@ -29,8 +30,12 @@ import org.libtorrent4j.swig.session_handle;
 import org.libtorrent4j.swig.settings_pack;
 import org.libtorrent4j.swig.torrent_flags_t;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -58,6 +63,7 @@ public class TorrentEngine {
     public static final String LOG_PREFS = "session_log";
     public static final String KEY_LOGGING = "logging";
     private static final int LOG_CAPACITY = 1000;
+    private static final int MAGNET_TIMEOUT_SECONDS = 60;
     private static TorrentEngine instance;
 
     private final TorrentDao dao;
@@ -144,6 +150,41 @@ public class TorrentEngine {
             return org.libtorrent4j.TorrentInfo.bdecode(torrentData);
         } catch (IllegalArgumentException e) {
             throw new IOException("Not a valid torrent file: " + e.getMessage(), e);
+        }
+    }
+
+    /**
+     * A .torrent file's bytes: a magnet's metadata fetched through the session, a file downloaded
+     * over http(s), or one read through the content resolver.
+     */
+    public byte[] readTorrent(ContentResolver resolver, Uri uri, File tempDir) throws IOException {
+        String scheme = uri == null || uri.getScheme() == null ? "" : uri.getScheme().toLowerCase();
+        if (scheme.equals("magnet")) {
+            start();
+            return fetchMagnet(uri.toString(), MAGNET_TIMEOUT_SECONDS, tempDir);
+        }
+        InputStream in;
+        if (scheme.equals("http") || scheme.equals("https")) {
+            HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            if (connection.getResponseCode() / 100 != 2) {
+                throw new IOException("The server answered " + connection.getResponseCode() + " for " + uri);
+            }
+            in = connection.getInputStream();
+        } else if (uri != null) {
+            in = resolver.openInputStream(uri);
+        } else {
+            throw new IOException("No torrent was given");
+        }
+        try (InputStream stream = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = stream.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
         }
     }
 

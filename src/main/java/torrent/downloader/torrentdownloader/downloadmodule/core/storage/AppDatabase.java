@@ -13,6 +13,7 @@ import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entit
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.Torrent;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.TorrentTagInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.storage.converter.UriConverter;
+import torrent.downloader.torrentdownloader.downloadmodule.core.storage.dao.FeedDao;
 import torrent.downloader.torrentdownloader.downloadmodule.core.storage.dao.TagInfoDao;
 import torrent.downloader.torrentdownloader.downloadmodule.core.storage.dao.TorrentDao;
 
@@ -27,6 +28,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract TorrentDao torrentDao();
 
     public abstract TagInfoDao tagInfoDao();
+
+    public abstract FeedDao feedDao();
 
     public static AppDatabase getInstance(Context context) {
         if (instance == null) {

@@ -23,4 +23,8 @@ public class AddFeedViewModel extends AndroidViewModel {
     public Mode getMode() {
         return mode;
     }
+
+    public void setMode(Mode mode) {
+        this.mode = mode;
+    }
 }

@@ -18,12 +18,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,7 +41,6 @@ import torrent.downloader.torrentdownloader.downloadmodule.ui.ErrorReportDialog;
  * .torrent file. The info and files tabs show it; the Add action stores it in the engine.
  */
 public class AddTorrentActivity extends AppCompatActivity {
-    private static final int MAGNET_TIMEOUT_SECONDS = 60;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private AddTorrentViewModel viewModel;
     private ActivityAddTorrentBinding binding;
@@ -103,7 +98,7 @@ public class AddTorrentActivity extends AppCompatActivity {
         binding.progress.setVisibility(View.VISIBLE);
         executor.execute(() -> {
             try {
-                byte[] data = readTorrent(uri);
+                byte[] data = engine.readTorrent(getContentResolver(), uri, getCacheDir());
                 TorrentMetaInfo info = TorrentEngine.decode(data);
                 runOnUiThread(() -> {
                     binding.progress.setVisibility(View.GONE);
@@ -120,38 +115,6 @@ public class AddTorrentActivity extends AppCompatActivity {
                 });
             }
         });
-    }
-
-    /** The .torrent file's bytes: read from a file, downloaded over http(s), or a magnet's metadata fetched by the engine. */
-    private byte[] readTorrent(Uri uri) throws IOException {
-        String scheme = uri == null || uri.getScheme() == null ? "" : uri.getScheme().toLowerCase();
-        if (scheme.equals("magnet")) {
-            engine.start();
-            return engine.fetchMagnet(uri.toString(), MAGNET_TIMEOUT_SECONDS, getCacheDir());
-        }
-        InputStream in;
-        if (scheme.equals("http") || scheme.equals("https")) {
-            HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(15000);
-            if (connection.getResponseCode() / 100 != 2) {
-                throw new IOException("The server answered " + connection.getResponseCode() + " for " + uri);
-            }
-            in = connection.getInputStream();
-        } else if (uri != null) {
-            in = getContentResolver().openInputStream(uri);
-        } else {
-            throw new IOException("No torrent was given");
-        }
-        try (InputStream stream = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = stream.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return out.toByteArray();
-        }
     }
 
     /** Attaches the tag chosen in the select-tag dialog; it is stored with the torrent. */

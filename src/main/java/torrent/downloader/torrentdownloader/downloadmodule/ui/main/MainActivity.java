@@ -49,6 +49,7 @@ import torrent.downloader.torrentdownloader.downloadmodule.ui.addtag.AddTagActiv
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addtorrent.AddTorrentActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.createtorrent.CreateTorrentActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.DetailTorrentActivity;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.feeds.FeedActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerConfig;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerDialog;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.log.LogActivity;
@@ -138,6 +139,10 @@ public class MainActivity extends AppCompatActivity implements TorrentListAdapte
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add("Tags").setOnMenuItemClickListener(item -> {
             drawer.openDrawer(GravityCompat.START);
+            return true;
+        });
+        menu.add("Feeds").setOnMenuItemClickListener(item -> {
+            startActivity(new Intent(this, FeedActivity.class));
             return true;
         });
         menu.add("Session log").setOnMenuItemClickListener(item -> {
