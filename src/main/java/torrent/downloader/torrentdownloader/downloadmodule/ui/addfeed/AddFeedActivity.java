@@ -1,7 +1,5 @@
 package torrent.downloader.torrentdownloader.downloadmodule.ui.addfeed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -74,12 +72,8 @@ public class AddFeedActivity extends DialogActivity {
 
     /** The clipboard's text when it is an http(s) link, else null. */
     private String clipboardUrl() {
-        ClipData clip = ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
-        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
-            return null;
-        }
-        String text = clip.getItemAt(0).getText().toString().trim();
-        return isHttpUrl(text) ? text : null;
+        String link = AddLinkActivity.clipboardLink(this);
+        return link != null && isHttpUrl(link) ? link : null;
     }
 
     private static boolean isHttpUrl(String text) {

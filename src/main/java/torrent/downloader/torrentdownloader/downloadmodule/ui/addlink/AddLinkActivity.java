@@ -27,7 +27,7 @@ public class AddLinkActivity extends DialogActivity {
         binding.setViewModel(viewModel);
         binding.layoutLink.setHint("Magnet or http(s) link");
         binding.clipboardButton.setImageResource(android.R.drawable.ic_menu_edit);
-        binding.clipboardButton.setOnClickListener(v -> viewModel.link.set(clipboardLink()));
+        binding.clipboardButton.setOnClickListener(v -> viewModel.link.set(clipboardLink(this)));
         showDialog("Add link", binding.getRoot(), "OK", () -> {
             String link = viewModel.link.get();
             if (TextUtils.isEmpty(link)) {
@@ -44,12 +44,12 @@ public class AddLinkActivity extends DialogActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        viewModel.showClipboardButton.set(clipboardLink() != null);
+        viewModel.showClipboardButton.set(clipboardLink(this) != null);
     }
 
     /** The clipboard's text when it is a link, else null. */
-    private String clipboardLink() {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+    public static String clipboardLink(Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = clipboard.getPrimaryClip();
         if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
             return null;

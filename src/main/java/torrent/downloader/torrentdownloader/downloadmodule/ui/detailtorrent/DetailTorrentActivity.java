@@ -1,8 +1,6 @@
 package torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.EditText;
 
@@ -35,26 +33,18 @@ import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entit
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.TorrentTagInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.metainfo.TorrentMetaInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.storage.AppDatabase;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.Refresher;
 import torrent.downloader.torrentdownloader.home.ads.AppLovinAds;
 
 /** A torrent's details in six tabs, refreshed from the engine each second; its edits go to the engine and the database. */
 public class DetailTorrentActivity extends AppCompatActivity {
     public static final String TAG_TORRENT_ID = "torrent_id";
     static final String[] TABS = {"Info", "State", "Files", "Trackers", "Peers", "Pieces"};
-    private static final long REFRESH_MILLIS = 1000;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private String id;
     private TorrentEngine engine;
     private DetailTorrentViewModel viewModel;
     private FragmentDetailTorrentBinding binding;
-    private final Runnable refresh = new Runnable() {
-        @Override
-        public void run() {
-            executor.execute(DetailTorrentActivity.this::load);
-            handler.postDelayed(this, REFRESH_MILLIS);
-        }
-    };
     /** The check boxes of the info tab take effect at once. */
     private final Observable.OnPropertyChangedCallback paramsChanged = new Observable.OnPropertyChangedCallback() {
         @Override
@@ -98,18 +88,7 @@ public class DetailTorrentActivity extends AppCompatActivity {
                 (tab, position) -> tab.setText(TABS[position])).attach();
         viewModel.mutableParams.addOnPropertyChangedCallback(paramsChanged);
         AppLovinAds.loadNativeBannerAds(this, binding.nativeBannerAdContainer);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        refresh.run();
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        handler.removeCallbacks(refresh);
+        Refresher.everySecond(this, () -> executor.execute(this::load));
     }
 
     @Override

@@ -3,8 +3,6 @@ package torrent.downloader.torrentdownloader.downloadmodule.ui.log;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Menu;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,26 +21,18 @@ import torrent.downloader.torrentdownloader.databinding.ActivityLogBinding;
 import torrent.downloader.torrentdownloader.databinding.DialogLogFilterBinding;
 import torrent.downloader.torrentdownloader.databinding.ItemLogListBinding;
 import torrent.downloader.torrentdownloader.downloadmodule.core.TorrentEngine;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.Refresher;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.RowsAdapter;
 
 /** The engine's session log: the switch that turns it on, its entries of the kinds ticked in the filter, kept across starts. */
 public class LogActivity extends AppCompatActivity {
     private static final String[] KINDS = {"Session", "DHT", "Peer", "Port mapping", "Torrent"};
-    private static final long REFRESH_MILLIS = 1000;
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<TorrentEngine.LogEntry> entries = new ArrayList<>();
     private TorrentEngine engine;
     private LogViewModel viewModel;
     private ActivityLogBinding binding;
     private SharedPreferences prefs;
     private RowsAdapter<ItemLogListBinding> adapter;
-    private final Runnable refresh = new Runnable() {
-        @Override
-        public void run() {
-            showEntries();
-            handler.postDelayed(this, REFRESH_MILLIS);
-        }
-    };
     private final Observable.OnPropertyChangedCallback paramsChanged = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
@@ -91,6 +81,7 @@ public class LogActivity extends AppCompatActivity {
         binding.logList.setEmptyView(binding.emptyViewLog);
         binding.fabUp.setOnClickListener(v -> binding.logList.scrollToPosition(0));
         binding.fabDown.setOnClickListener(v -> binding.logList.scrollToPosition(Math.max(0, entries.size() - 1)));
+        Refresher.everySecond(this, this::showEntries);
     }
 
     @Override
@@ -102,18 +93,6 @@ public class LogActivity extends AppCompatActivity {
             return true;
         });
         return true;
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        refresh.run();
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        handler.removeCallbacks(refresh);
     }
 
     @Override

@@ -7,8 +7,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -29,6 +27,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.leinardi.android.speeddial.SpeedDialActionItem;
 
+import org.libtorrent4j.TorrentStatus;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -39,11 +39,17 @@ import torrent.downloader.torrentdownloader.databinding.DrawerEmptyTagsListItemB
 import torrent.downloader.torrentdownloader.databinding.DrawerNoTagsListItemBinding;
 import torrent.downloader.torrentdownloader.databinding.DrawerTagsListItemBinding;
 import torrent.downloader.torrentdownloader.databinding.FragmentMainBinding;
+import torrent.downloader.torrentdownloader.databinding.ItemTorrentListBinding;
 import torrent.downloader.torrentdownloader.downloadmodule.core.TorrentEngine;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.AdvancedTorrentInfo;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.TorrentInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.TagInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.Torrent;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.TorrentTagInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.storage.AppDatabase;
+import torrent.downloader.torrentdownloader.downloadmodule.core.utils.BindingAdapterUtils;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.Refresher;
+import torrent.downloader.torrentdownloader.downloadmodule.ui.RowsAdapter;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addlink.AddLinkActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addtag.AddTagActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addtorrent.AddTorrentActivity;
@@ -56,12 +62,25 @@ import torrent.downloader.torrentdownloader.downloadmodule.ui.log.LogActivity;
 import torrent.downloader.torrentdownloader.home.ads.AppLovinAds;
 
 /** The torrent list: the stored torrents with their live state, refreshed each second while shown, filtered by the tags in the drawer. */
-public class MainActivity extends AppCompatActivity implements TorrentListAdapter.Listener {
-    private static final long REFRESH_MILLIS = 1000;
+public class MainActivity extends AppCompatActivity {
     /** Engine and database work, in order: the engine's start comes first. */
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final TorrentListAdapter adapter = new TorrentListAdapter(this);
+    private List<Item> items = new ArrayList<>();
+    private final RowsAdapter<ItemTorrentListBinding> adapter = new RowsAdapter<>(() -> items.size(),
+            ItemTorrentListBinding::inflate, this::bindRow);
+    /** A torrent and its state from the engine; the state is null while the engine does not hold it. */
+    private static class Item {
+        final Torrent torrent;
+        TorrentInfo info;
+        AdvancedTorrentInfo advancedInfo;
+        TorrentStatus.State state;
+        boolean paused;
+
+        Item(Torrent torrent) {
+            this.torrent = torrent;
+        }
+    }
+
     /** Filters the list: a tag's id, NO_TAGS for the torrents without one, or null for all. */
     private static final long NO_TAGS = -1;
     private volatile Long tagFilter;
@@ -69,13 +88,6 @@ public class MainActivity extends AppCompatActivity implements TorrentListAdapte
     private FragmentMainBinding binding;
     private DrawerLayout drawer;
     private LinearLayout tagsPanel;
-    private final Runnable refresh = new Runnable() {
-        @Override
-        public void run() {
-            executor.execute(MainActivity.this::loadList);
-            handler.postDelayed(this, REFRESH_MILLIS);
-        }
-    };
     private final ActivityResultLauncher<Intent> chooseTorrentFile = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
@@ -123,6 +135,7 @@ public class MainActivity extends AppCompatActivity implements TorrentListAdapte
             return true;
         });
         AppLovinAds.loadNativeBannerAds(this, binding.nativeBannerAdContainer);
+        Refresher.everySecond(this, () -> executor.execute(this::loadList));
         // A search result's link, handed on once.
         String link = getIntent().getStringExtra("result");
         if (savedInstanceState == null && !TextUtils.isEmpty(link)) {
@@ -155,7 +168,6 @@ public class MainActivity extends AppCompatActivity implements TorrentListAdapte
     @Override
     protected void onResume() {
         super.onResume();
-        refresh.run();
         loadTags();
     }
 
@@ -219,19 +231,13 @@ public class MainActivity extends AppCompatActivity implements TorrentListAdapte
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        handler.removeCallbacks(refresh);
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         executor.shutdown();
     }
 
     private void loadList() {
-        List<TorrentListAdapter.Item> items = new ArrayList<>();
+        List<Item> items = new ArrayList<>();
         Long filter = tagFilter;
         List<TorrentTagInfo> links = filter == null ? null : AppDatabase.getInstance(this).tagInfoDao().getAllTorrentTags();
         for (Torrent torrent : AppDatabase.getInstance(this).torrentDao().getAllTorrents()) {
@@ -242,7 +248,7 @@ public class MainActivity extends AppCompatActivity implements TorrentListAdapte
                     continue;
                 }
             }
-            TorrentListAdapter.Item item = new TorrentListAdapter.Item(torrent);
+            Item item = new Item(torrent);
             try {
                 item.info = engine.makeInfo(torrent.id);
                 item.advancedInfo = engine.makeAdvancedInfo(torrent.id);
@@ -254,16 +260,39 @@ public class MainActivity extends AppCompatActivity implements TorrentListAdapte
             }
             items.add(item);
         }
-        runOnUiThread(() -> adapter.submitList(items));
+        runOnUiThread(() -> {
+            this.items = items;
+            adapter.notifyDataSetChanged();
+        });
     }
 
-    @Override
-    public void onItemClicked(TorrentListAdapter.Item item) {
-        startActivity(new Intent(this, DetailTorrentActivity.class).putExtra(DetailTorrentActivity.TAG_TORRENT_ID, item.torrent.id));
+    /** A row: the torrent with its live state, a pause/resume button; a tap opens the details, a long press asks to delete. */
+    private void bindRow(ItemTorrentListBinding row, int position) {
+        Item item = items.get(position);
+        row.name.setText(item.torrent.name);
+        row.error.setVisibility(item.torrent.error == null ? View.GONE : View.VISIBLE);
+        row.error.setText(item.torrent.error);
+        if (item.state != null) {
+            String state = item.state.name().replace('_', ' ').toLowerCase();
+            row.status.setText(item.paused ? "Paused" : Character.toUpperCase(state.charAt(0)) + state.substring(1));
+            row.progress.setProgress(item.info.progress);
+            row.downloadCounter.setText(BindingAdapterUtils.formatProgress(this, item.info.receivedBytes,
+                    item.info.totalBytes, item.info.progress));
+            row.downloadUploadSpeed.setText(BindingAdapterUtils.formatSpeed(this, item.info.uploadSpeed, item.info.downloadSpeed));
+            row.peers.setText(getString(R.string.torrent_peers_template,
+                    item.advancedInfo.seeds + item.advancedInfo.leechers,
+                    item.advancedInfo.totalSeeds + item.advancedInfo.totalLeechers));
+        }
+        row.pause.setImageResource(item.paused ? android.R.drawable.ic_media_play : android.R.drawable.ic_media_pause);
+        row.pause.setOnClickListener(v -> pauseOrResume(item));
+        row.getRoot().setOnClickListener(v -> startActivity(new Intent(this, DetailTorrentActivity.class).putExtra(DetailTorrentActivity.TAG_TORRENT_ID, item.torrent.id)));
+        row.getRoot().setOnLongClickListener(v -> {
+            askDelete(item);
+            return true;
+        });
     }
 
-    @Override
-    public void onItemLongClicked(TorrentListAdapter.Item item) {
+    private void askDelete(Item item) {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.delete_confirmation);
@@ -280,8 +309,7 @@ public class MainActivity extends AppCompatActivity implements TorrentListAdapte
         dialog.show();
     }
 
-    @Override
-    public void onPauseButtonClicked(TorrentListAdapter.Item item) {
+    private void pauseOrResume(Item item) {
         executor.execute(() -> {
             if (item.paused) {
                 engine.resume(item.torrent.id);
