@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.junit.Assume.assumeTrue;
 
 import androidx.room.Room;
 
@@ -50,8 +49,7 @@ public class TorrentEngineTest {
 
     @Before
     public void makeTorrent() throws IOException {
-        assumeTrue("libtorrent4j 2.0.6-26 has a Linux native library for x86_64 only",
-                "amd64".equals(System.getProperty("os.arch")) || "x86_64".equals(System.getProperty("os.arch")));
+        EngineTestRunner.assumeEngineLoads();
         tracker = new LoopbackTracker();
         seedDir = tmp.newFolder("seed");
         content = new File(seedDir, "open-film.mkv");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -68,8 +67,7 @@ public class AddTorrentActivityTest {
 
     @Before
     public void makeTorrent() throws Exception {
-        assumeTrue("libtorrent4j 2.0.6-26 has a Linux native library for x86_64 only",
-                "amd64".equals(System.getProperty("os.arch")) || "x86_64".equals(System.getProperty("os.arch")));
+        EngineTestRunner.assumeEngineLoads();
         tracker = new LoopbackTracker();
         seedDir = tmp.newFolder("album");
         Random random = new Random(3);

@@ -2,7 +2,6 @@ package torrent.downloader.torrentdownloader.downloadmodule.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -39,8 +38,7 @@ public class CreateTorrentActivityTest {
 
     @Before
     public void open() {
-        assumeTrue("libtorrent4j 2.0.6-26 has a Linux native library for x86_64 only",
-                "amd64".equals(System.getProperty("os.arch")) || "x86_64".equals(System.getProperty("os.arch")));
+        EngineTestRunner.assumeEngineLoads();
         storage = RuntimeEnvironment.getApplication().getExternalFilesDir(null);
         activity = AppRun.launch(CreateTorrentActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateTorrentActivity.class)).get();
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();

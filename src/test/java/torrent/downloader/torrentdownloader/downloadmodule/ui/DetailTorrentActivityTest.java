@@ -2,7 +2,6 @@ package torrent.downloader.torrentdownloader.downloadmodule.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -66,8 +65,7 @@ public class DetailTorrentActivityTest {
 
     @Before
     public void seedAnAlbum() throws Exception {
-        assumeTrue("libtorrent4j 2.0.6-26 has a Linux native library for x86_64 only",
-                "amd64".equals(System.getProperty("os.arch")) || "x86_64".equals(System.getProperty("os.arch")));
+        EngineTestRunner.assumeEngineLoads();
         tracker = new LoopbackTracker();
         album = tmp.newFolder("album");
         Random random = new Random(5);

@@ -3,7 +3,6 @@ package torrent.downloader.torrentdownloader.downloadmodule.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -64,8 +63,7 @@ public class FeedsTest {
 
     @Before
     public void serveAFeed() throws Exception {
-        assumeTrue("libtorrent4j 2.0.6-26 has a Linux native library for x86_64 only",
-                "amd64".equals(System.getProperty("os.arch")) || "x86_64".equals(System.getProperty("os.arch")));
+        EngineTestRunner.assumeEngineLoads();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/rss", exchange -> {
             StringBuilder rss = new StringBuilder("<?xml version=\"1.0\"?><rss version=\"2.0\"><channel><title>Releases</title>");

@@ -3,7 +3,6 @@ package torrent.downloader.torrentdownloader.downloadmodule.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,8 +44,7 @@ public class LogActivityTest {
 
     @Before
     public void startEngine() {
-        assumeTrue("libtorrent4j 2.0.6-26 has a Linux native library for x86_64 only",
-                "amd64".equals(System.getProperty("os.arch")) || "x86_64".equals(System.getProperty("os.arch")));
+        EngineTestRunner.assumeEngineLoads();
         engine = TorrentEngine.getInstance(RuntimeEnvironment.getApplication());
         AppRun.onWorker(() -> {
             engine.start();
