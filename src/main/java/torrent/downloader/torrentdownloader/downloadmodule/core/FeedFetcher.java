@@ -24,7 +24,6 @@ import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entit
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.FeedItem;
 import torrent.downloader.torrentdownloader.downloadmodule.core.storage.AppDatabase;
 import torrent.downloader.torrentdownloader.downloadmodule.core.storage.dao.FeedDao;
-import torrent.downloader.torrentdownloader.downloadmodule.ui.addtorrent.AddTorrentActivity;
 
 /**
  * Reads RSS 2.0 and Atom channels over HTTP, keeps their items, and adds to the engine the new
@@ -79,7 +78,7 @@ public class FeedFetcher {
         try {
             byte[] data = engine.readTorrent(context.getContentResolver(), Uri.parse(item.downloadUrl), context.getCacheDir());
             engine.start();
-            engine.addTorrent(data, AddTorrentActivity.defaultDownloadDir(context), null, false, true, false);
+            engine.addTorrent(data, TorrentEngine.defaultDownloadDir(context), null, false, true, false);
         } catch (IOException | RuntimeException e) {
             // One item that cannot be had leaves the others to be tried.
             e.printStackTrace();

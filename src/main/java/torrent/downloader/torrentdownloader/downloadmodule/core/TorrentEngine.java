@@ -3,6 +3,7 @@ package torrent.downloader.torrentdownloader.downloadmodule.core;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Environment;
 
 import org.libtorrent4j.AddTorrentParams;
 import org.libtorrent4j.AlertListener;
@@ -99,6 +100,12 @@ public class TorrentEngine {
             instance.setLogging(app.getSharedPreferences(LOG_PREFS, Context.MODE_PRIVATE).getBoolean(KEY_LOGGING, false));
         }
         return instance;
+    }
+
+    /** The folder that downloads go to unless the user picks another. */
+    public static File defaultDownloadDir(Context context) {
+        File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        return dir != null ? dir : new File(context.getFilesDir(), Environment.DIRECTORY_DOWNLOADS);
     }
 
     /** Starts the session and adds the torrents of the database to it; does nothing when running. */

@@ -1,9 +1,7 @@
 package torrent.downloader.torrentdownloader.downloadmodule.ui.addtorrent;
 
-import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -70,7 +68,7 @@ public class AddTorrentActivity extends AppCompatActivity {
         new TabLayoutMediator(binding.tabLayout, binding.viewpager,
                 (tab, position) -> tab.setText(position == 0 ? "Info" : "Files")).attach();
         if (viewModel.torrentData == null) {
-            setSaveDir(defaultDownloadDir(this));
+            setSaveDir(TorrentEngine.defaultDownloadDir(this));
             viewModel.mutableParams.setStartAfterAdd(true);
             load(getIntent().getData());
         }
@@ -80,12 +78,6 @@ public class AddTorrentActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         executor.shutdown();
-    }
-
-    /** The folder that downloads go to unless the user picks another. */
-    public static File defaultDownloadDir(Context context) {
-        File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        return dir != null ? dir : new File(context.getFilesDir(), Environment.DIRECTORY_DOWNLOADS);
     }
 
     void setSaveDir(File dir) {
