@@ -63,11 +63,6 @@ import torrent.downloader.torrentdownloader.home.ads.AppLovinAds;
 
 /** The torrent list: the stored torrents with their live state, refreshed each second while shown, filtered by the tags in the drawer. */
 public class MainActivity extends AppCompatActivity {
-    /** Engine and database work, in order: the engine's start comes first. */
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
-    private List<Item> items = new ArrayList<>();
-    private final RowsAdapter<ItemTorrentListBinding> adapter = new RowsAdapter<>(() -> items.size(),
-            ItemTorrentListBinding::inflate, this::bindRow);
     /** A torrent and its state from the engine; the state is null while the engine does not hold it. */
     private static class Item {
         final Torrent torrent;
@@ -81,6 +76,11 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    /** Engine and database work, in order: the engine's start comes first. */
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private List<Item> items = new ArrayList<>();
+    private final RowsAdapter<ItemTorrentListBinding> adapter = new RowsAdapter<>(() -> items.size(),
+            ItemTorrentListBinding::inflate, this::bindRow);
     /** Filters the list: a tag's id, NO_TAGS for the torrents without one, or null for all. */
     private static final long NO_TAGS = -1;
     private volatile Long tagFilter;
