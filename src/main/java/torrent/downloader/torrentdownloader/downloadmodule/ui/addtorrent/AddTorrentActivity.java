@@ -137,16 +137,14 @@ public class AddTorrentActivity extends AppCompatActivity {
         }
         AddTorrentMutableParams params = viewModel.mutableParams;
         Priority[] priorities = new Priority[info.fileCount];
-        long selectedSize = 0;
         for (int i = 0; i < priorities.length; i++) {
             priorities[i] = viewModel.selectedFiles[i] ? Priority.DEFAULT : Priority.IGNORE;
-            selectedSize += viewModel.selectedFiles[i] ? info.fileSizes[i] : 0;
         }
         if (!Arrays.asList(priorities).contains(Priority.DEFAULT)) {
             Toast.makeText(this, "Select at least one file", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (!params.isIgnoreFreeSpace() && selectedSize > params.getStorageFreeSpace()) {
+        if (!params.isIgnoreFreeSpace() && viewModel.selectedSize() > params.getStorageFreeSpace()) {
             Toast.makeText(this, "Not enough free space for the selected files", Toast.LENGTH_SHORT).show();
             return;
         }

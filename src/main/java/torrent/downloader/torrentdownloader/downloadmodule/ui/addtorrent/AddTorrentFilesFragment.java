@@ -64,11 +64,7 @@ public class AddTorrentFilesFragment extends Fragment {
 
     private void showFilesSize() {
         TorrentMetaInfo info = viewModel.info.get();
-        long selected = 0;
-        for (int i = 0; info != null && i < info.fileCount; i++) {
-            selected += viewModel.selectedFiles[i] ? info.fileSizes[i] : 0;
-        }
-        binding.filesSize.setText(Formatter.formatFileSize(requireContext(), selected)
+        binding.filesSize.setText(Formatter.formatFileSize(requireContext(), viewModel.selectedSize())
                 + " / " + Formatter.formatFileSize(requireContext(), info == null ? 0 : info.torrentSize));
     }
 }

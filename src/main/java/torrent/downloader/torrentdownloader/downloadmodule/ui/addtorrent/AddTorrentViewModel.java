@@ -20,6 +20,16 @@ public class AddTorrentViewModel extends AndroidViewModel {
     public boolean[] selectedFiles;
     public final ObservableField<List<TagInfo>> tags = new ObservableField<>(new ArrayList<>());
 
+    /** The bytes of the files chosen; 0 before the torrent is read. */
+    public long selectedSize() {
+        TorrentMetaInfo meta = info.get();
+        long size = 0;
+        for (int i = 0; meta != null && i < meta.fileCount; i++) {
+            size += selectedFiles[i] ? meta.fileSizes[i] : 0;
+        }
+        return size;
+    }
+
     public AddTorrentViewModel(@NonNull Application application) {
         super(application);
     }
