@@ -297,11 +297,12 @@ public class TorrentEngine {
         torrentFile(id).delete();
     }
 
+    /** Moves the torrent's files; the row names the new folder before libtorrent's disk thread moves them. */
     public void moveStorage(String id, File newDir) {
-        handle(id).moveStorage(newDir.getAbsolutePath());
         Torrent torrent = dao.getTorrentById(id);
         torrent.downloadPath = Uri.fromFile(newDir);
         dao.update(torrent);
+        handle(id).moveStorage(newDir.getAbsolutePath());
     }
 
     public void rename(String id, String name) {
