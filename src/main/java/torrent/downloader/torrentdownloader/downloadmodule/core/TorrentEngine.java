@@ -123,13 +123,14 @@ public class TorrentEngine {
                 // Connections are TCP: a closed uTP connection lingers at the other end, which then
                 // refuses this peer's next one as a duplicate (as after a magnet's metadata fetch).
                 .setBoolean(settings_pack.bool_types.enable_outgoing_utp.swigValue(), false)
-                .setBoolean(settings_pack.bool_types.enable_incoming_utp.swigValue(), false)
-                .setInteger(settings_pack.int_types.alert_mask.swigValue(), alertMask());
+                .setBoolean(settings_pack.bool_types.enable_incoming_utp.swigValue(), false);
         settings.setEnableDht(network);
         settings.setEnableLsd(network);
         session = new SessionManager(false);
         session.addListener(logListener);
         session.start(new SessionParams(settings));
+        // start() puts its own alert mask over the settings: the kept logging choice is applied after it.
+        setLogging(logging);
         for (Torrent torrent : dao.getAllTorrents()) {
             try {
                 addToSession(torrent, new org.libtorrent4j.TorrentInfo(torrentFile(torrent.id)), null);

@@ -57,6 +57,11 @@ public class LogActivityTest {
         AppRun.stopEngine();
     }
 
+    private void restart() throws Exception {
+        AppRun.stopEngine();
+        startEngine();
+    }
+
     private void addTorrent(String name) throws Exception {
         File file = tmp.newFile(name);
         Files.write(file.toPath(), new byte[64 * 1024]);
@@ -109,5 +114,15 @@ public class LogActivityTest {
         addTorrent("unlogged.bin");
         Thread.sleep(1000);
         assertEquals(count, engine.getLogEntries().size());
+
+        // Kept off, a restarted app's engine records nothing; kept on, it logs the restore of the stored torrents.
+        restart();
+        Thread.sleep(1000);
+        assertTrue(engine.getLogEntries().isEmpty());
+        open().enableLog.performClick();
+        restart();
+        ActivityLogBinding restarted = open();
+        AppRun.idleUntil(() -> kinds(restarted).contains("Session"));
+        assertTrue(engine.getLogEntries().stream().anyMatch(entry -> entry.type == TorrentEngine.LOG_TORRENT));
     }
 }
