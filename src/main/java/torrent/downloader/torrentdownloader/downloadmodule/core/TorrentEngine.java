@@ -40,8 +40,10 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.AdvancedTorrentInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.Priority;
@@ -243,7 +245,7 @@ public class TorrentEngine {
         params.setTorrentInfo(ti);
         params.setSavePath(new File(torrent.downloadPath.getPath()).getAbsolutePath());
         if (priorities != null) {
-            params.filePriorities(toLibtorrent(priorities));
+            params.filePriorities(toLibtorrent(priorities, ti.files()));
         }
         torrent_flags_t flags = params.getFlags().and_(TorrentFlags.AUTO_MANAGED.inv()).and_(TorrentFlags.PAUSED.inv());
         if (torrent.manuallyPaused) {
@@ -351,7 +353,8 @@ public class TorrentEngine {
     }
 
     public void setFilePriorities(String id, Priority[] priorities) {
-        handle(id).prioritizeFiles(toLibtorrent(priorities));
+        TorrentHandle handle = handle(id);
+        handle.prioritizeFiles(toLibtorrent(priorities, handle.torrentFile().files()));
     }
 
     public List<AnnounceEntry> getTrackers(String id) {
@@ -385,19 +388,22 @@ public class TorrentEngine {
         TorrentStatus status = handle.status();
         TorrentInfo info = new TorrentInfo();
         info.progress = (int) (status.progress() * 100);
-        info.receivedBytes = status.totalDone();
+        info.receivedBytes = status.totalWantedDone();
         info.uploadedBytes = status.allTimeUpload();
         info.totalBytes = status.totalWanted();
         info.downloadSpeed = status.downloadPayloadRate();
         info.uploadSpeed = status.uploadPayloadRate();
         long left = status.totalWanted() - status.totalWantedDone();
         info.ETA = left == 0 ? 0 : info.downloadSpeed > 0 ? left / info.downloadSpeed : -1;
+        int[] files = listedFiles(handle.torrentFile().files());
         org.libtorrent4j.Priority[] priorities = handle.filePriorities();
-        info.filePriorities = new Priority[priorities.length];
-        for (int i = 0; i < priorities.length; i++) {
-            info.filePriorities[i] = fromLibtorrent(priorities[i]);
+        long[] progress = handle.fileProgress();
+        info.filePriorities = new Priority[files.length];
+        info.fileProgress = new long[files.length];
+        for (int i = 0; i < files.length; i++) {
+            info.filePriorities[i] = fromLibtorrent(priorities[files[i]]);
+            info.fileProgress[i] = progress[files[i]];
         }
-        info.fileProgress = handle.fileProgress();
         return info;
     }
 
@@ -434,34 +440,46 @@ public class TorrentEngine {
         info.comment = ti.comment();
         info.createdBy = ti.creator();
         info.creationDate = ti.creationDate() * 1000;
-        info.torrentSize = ti.totalSize();
-        info.fileCount = ti.numFiles();
         info.pieceLength = ti.pieceLength();
         info.numPieces = ti.numPieces();
-        info.filePaths = new String[ti.numFiles()];
-        info.fileSizes = new long[ti.numFiles()];
-        for (int i = 0; i < ti.numFiles(); i++) {
-            info.filePaths[i] = ti.files().filePath(i);
-            info.fileSizes[i] = ti.files().fileSize(i);
+        int[] files = listedFiles(ti.files());
+        info.fileCount = files.length;
+        info.filePaths = new String[files.length];
+        info.fileSizes = new long[files.length];
+        for (int i = 0; i < files.length; i++) {
+            info.filePaths[i] = ti.files().filePath(files[i]);
+            info.fileSizes[i] = ti.files().fileSize(files[i]);
+            info.torrentSize += info.fileSizes[i];
         }
         return info;
     }
 
-    private static org.libtorrent4j.Priority[] toLibtorrent(Priority[] priorities) {
-        org.libtorrent4j.Priority[] result = new org.libtorrent4j.Priority[priorities.length];
+    /**
+     * libtorrent's indices of the files that the screens list: all but the padding files, which
+     * libtorrent puts between files to align them to pieces and never writes.
+     */
+    private static int[] listedFiles(FileStorage files) {
+        return IntStream.range(0, files.numFiles()).filter(i -> !files.padFileAt(i)).toArray();
+    }
+
+    /** The priorities of the listed files, at libtorrent's file indices; padding files are skipped. */
+    private static org.libtorrent4j.Priority[] toLibtorrent(Priority[] priorities, FileStorage files) {
+        int[] listed = listedFiles(files);
+        org.libtorrent4j.Priority[] result = new org.libtorrent4j.Priority[files.numFiles()];
+        Arrays.fill(result, org.libtorrent4j.Priority.IGNORE);
         for (int i = 0; i < priorities.length; i++) {
             switch (priorities[i]) {
                 case IGNORE:
-                    result[i] = org.libtorrent4j.Priority.IGNORE;
+                    result[listed[i]] = org.libtorrent4j.Priority.IGNORE;
                     break;
                 case LOW:
-                    result[i] = org.libtorrent4j.Priority.LOW;
+                    result[listed[i]] = org.libtorrent4j.Priority.LOW;
                     break;
                 case HIGH:
-                    result[i] = org.libtorrent4j.Priority.TOP_PRIORITY;
+                    result[listed[i]] = org.libtorrent4j.Priority.TOP_PRIORITY;
                     break;
                 default:
-                    result[i] = org.libtorrent4j.Priority.DEFAULT;
+                    result[listed[i]] = org.libtorrent4j.Priority.DEFAULT;
             }
         }
         return result;

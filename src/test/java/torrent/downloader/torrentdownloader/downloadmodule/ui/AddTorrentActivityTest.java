@@ -48,6 +48,7 @@ import torrent.downloader.torrentdownloader.downloadmodule.core.EngineTestRunner
 import torrent.downloader.torrentdownloader.downloadmodule.core.LoopbackTracker;
 import torrent.downloader.torrentdownloader.downloadmodule.core.TorrentEngine;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.Priority;
+import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.TorrentInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.entity.Torrent;
 import torrent.downloader.torrentdownloader.downloadmodule.core.storage.AppDatabase;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addtorrent.AddTorrentActivity;
@@ -76,7 +77,8 @@ public class AddTorrentActivityTest {
             random.nextBytes(bytes);
             Files.write(new File(seedDir, name).toPath(), bytes);
         }
-        torrentData = new TorrentBuilder().path(seedDir).flags(TorrentBuilder.V1_ONLY).addTracker(tracker.announceUrl()).comment("two sides")
+        // A hybrid (v1 and v2) torrent: libtorrent puts a padding file after the first side.
+        torrentData = new TorrentBuilder().path(seedDir).addTracker(tracker.announceUrl()).comment("two sides")
                 .generate().entry().bencode();
         hash = TorrentEngine.decode(torrentData).sha1Hash;
     }
@@ -142,17 +144,24 @@ public class AddTorrentActivityTest {
         shadowOf(activity).receiveResult(chooser, shadowOf(fileManager).getResultCode(), shadowOf(fileManager).getResultIntent());
         assertEquals(music.getAbsolutePath(), viewModel.mutableParams.getDirName());
 
-        // The first side is left out.
+        // The padding file is not listed. The second side is left out: libtorrent alone wants the first,
+        // and the second's copy already in the folder counts for nothing done.
         RecyclerView files = AppRun.laidOut(FragmentAddTorrentFilesBinding.bind(page(activity, 1)).fileList);
-        ItemTorrentDownloadableFileBinding.bind(AppRun.rowWithText(files, "album/a-side.flac")).selected.performClick();
+        assertEquals(2, files.getAdapter().getItemCount());
+        String skipped = viewModel.info.get().filePaths[1];
+        File copy = new File(music, skipped);
+        assertTrue(copy.getParentFile().mkdirs());
+        Files.copy(new File(seedDir, copy.getName()).toPath(), copy.toPath());
+        ItemTorrentDownloadableFileBinding.bind(AppRun.rowWithText(files, skipped)).selected.performClick();
         clickAdd(activity);
         AppRun.idleUntil(activity::isFinishing);
         assertEquals(music.getAbsolutePath(), stored(hash).downloadPath.getPath());
-        Priority[] expected = new Priority[2];
-        for (int i = 0; i < 2; i++) {
-            expected[i] = viewModel.info.get().filePaths[i].endsWith("a-side.flac") ? Priority.IGNORE : Priority.DEFAULT;
-        }
-        assertArrayEquals(expected, AppRun.onWorker(() -> TorrentEngine.getInstance(activity).makeInfo(hash).filePriorities));
+        TorrentEngine engine = TorrentEngine.getInstance(activity);
+        AppRun.idleUntil(() -> engine.getState(hash) == TorrentStatus.State.DOWNLOADING);
+        TorrentInfo state = engine.makeInfo(hash);
+        assertArrayEquals(new Priority[]{Priority.DEFAULT, Priority.IGNORE}, state.filePriorities);
+        assertEquals(600 * 1024, state.totalBytes);
+        assertEquals(0, state.receivedBytes);
 
         AddTorrentActivity again = open(Uri.fromFile(torrentFile));
         AppRun.idleUntil(() -> viewModel(again).info.get() != null);
