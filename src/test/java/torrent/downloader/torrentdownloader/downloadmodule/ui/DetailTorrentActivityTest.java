@@ -74,7 +74,8 @@ public class DetailTorrentActivityTest {
             random.nextBytes(bytes);
             Files.write(new File(album, name).toPath(), bytes);
         }
-        byte[] torrentData = new TorrentBuilder().path(album).flags(TorrentBuilder.V1_ONLY).addTracker(tracker.announceUrl())
+        // A hybrid (v1 and v2) torrent: a padding file follows the first side, and is not shown.
+        byte[] torrentData = new TorrentBuilder().path(album).addTracker(tracker.announceUrl())
                 .comment("two sides").generate().entry().bencode();
         engine = TorrentEngine.getInstance(RuntimeEnvironment.getApplication());
         hash = AppRun.onWorker(() -> {
