@@ -10,7 +10,7 @@ public final class StringMatcherUtils {
     }
 
     public static int matchRange(StringMatcher stringMatcher, CharSequence charSequence, int i, int i2, int i3) {
-        return stringMatcher.isMatch(CharSequenceUtils.toCharArray(charSequence), i, i3, i3);
+        return stringMatcher.isMatch(CharSequenceUtils.toCharArray(charSequence), i, i2, i3);
     }
 
     /**

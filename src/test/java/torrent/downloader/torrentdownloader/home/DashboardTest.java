@@ -19,19 +19,25 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import backend.BackendServer;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import torrent.downloader.torrentdownloader.AppRun;
 import torrent.downloader.torrentdownloader.R;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addlink.AddLinkActivity;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.main.MainActivity;
 import torrent.downloader.torrentdownloader.home.activites.Dashboard;
 import torrent.downloader.torrentdownloader.home.activites.SearchResultActivity;
+import torrent.downloader.torrentdownloader.home.activites.SplashActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -88,14 +94,34 @@ public class DashboardTest {
     }
 
     @Test
-    public void typingFillsSuggestions() throws Exception {
-        Dashboard dashboard = dashboard();
-        dashboard.searchEdit.setText("Sin");
+    public void typingFillsSuggestionsAndItsRequestThreadsEndWithTheScreen() throws Exception {
+        Set<Thread> before = volleyThreads();
+        AppRun.launch(SplashActivity.class, null);
+        ActivityController<Dashboard> screen = AppRun.launch(Dashboard.class, AppRun.nextStarted());
+        Dashboard dashboard = screen.get();
+        for (String typed : new String[]{"S", "Si", "Sin"}) {
+            dashboard.searchEdit.setText(typed);
+        }
         AppRun.idleUntil(() -> dashboard.searchEdit.getAdapter() != null);
         ListAdapter suggestions = dashboard.searchEdit.getAdapter();
         assertEquals(2, suggestions.getCount());
         assertEquals("Sintel 4K", suggestions.getItem(0));
         assertEquals("Sintel Original Score MP3", suggestions.getItem(1));
+
+        Set<Thread> started = volleyThreads();
+        started.removeAll(before);
+        assertFalse(started.isEmpty());
+        screen.pause().stop().destroy();
+        for (Thread thread : started) {
+            thread.join(5000);
+            assertFalse(thread.isAlive());
+        }
+    }
+
+    private static Set<Thread> volleyThreads() {
+        Set<Thread> threads = new HashSet<>(Thread.getAllStackTraces().keySet());
+        threads.removeIf(thread -> !(thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher));
+        return threads;
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,7 +106,7 @@ public class SearchResultActivityTest {
         Intent web = AppRun.nextStarted();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertTrue(web.getDataString().startsWith("https://www.google.com/search?q="));
-        assertTrue(web.getDataString().endsWith(results.query));
+        assertTrue(Uri.parse(web.getDataString()).getQueryParameter("q").endsWith(results.query));
         assertEquals(NO_DATA_TOAST, ShadowToast.getTextOfLatestToast());
         assertTrue(!SearchResultActivity.getDialog(results).isShowing());
     }

@@ -96,6 +96,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
     private MaxNativeAdView nativeAdView;
     private MaxNativeAdLoader nativeAdLoader;
     private MaxAd loadedNativeAd;
+    private RequestQueue requestQueue;
 
     private void CallMoreApps() {
         try {
@@ -435,13 +436,14 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
         // the first character.
         searchEdit.setThreshold(0);
         names = new ArrayList<>();
+        requestQueue = Volley.newRequestQueue(this);
         searchEdit.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Only text of up to three characters fetches suggestions. Longer input keeps the
-                // last list shown. The list is replaced before each request so results do not pile
-                // up across keystrokes.
+                // last list shown. The list is replaced and earlier requests are cancelled before
+                // each request, so results do not pile up across keystrokes.
                 if (s.toString().length() <= 3) {
                     names = new ArrayList<>();
                     updateList(s.toString());
@@ -486,6 +488,9 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
         try {
             // The held ad is released before the loader itself. If onCreate() stopped before
             // loadNativeAd(), the loader is null and the exception is caught below.
@@ -568,7 +573,7 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
             }
         }, error -> {
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue.cancelAll(request -> true);
         requestQueue.add(jsonArrayRequest);
     }
 

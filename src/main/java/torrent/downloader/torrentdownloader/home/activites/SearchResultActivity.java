@@ -128,7 +128,7 @@ public class SearchResultActivity extends AppCompatActivity{
                         resultsView.setAdapter(resultAdapter);
                     }else{
                         noDataView.setVisibility(View.VISIBLE);
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/search?q=\"torrent\"  \"Magnet\" "+query)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/search?q=\"torrent\"  \"Magnet\" "+Uri.encode(query))));
                         Toast.makeText(SearchResultActivity.this,"There is no data found on torrent search engine so you can find magnet button on your browser and after that click that button or else try again",Toast.LENGTH_LONG).show();
                     }
                     // The dialog is dismissed after either branch, so it stays up while the
@@ -146,7 +146,7 @@ public class SearchResultActivity extends AppCompatActivity{
                     noDataView.setVisibility(View.VISIBLE);
                     // A failed request ends the same way as an empty result: no-data text, browser
                     // search and the long toast.
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/search?q=\"torrent\"  \"Magnet\" "+query)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/search?q=\"torrent\"  \"Magnet\" "+Uri.encode(query))));
                     Toast.makeText(SearchResultActivity.this,"There is no data found on torrent search engine so you can find magnet button on your browser and after that click that button or else try again",Toast.LENGTH_LONG).show();
 
                 }

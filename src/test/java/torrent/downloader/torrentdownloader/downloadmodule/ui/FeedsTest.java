@@ -172,6 +172,7 @@ public class FeedsTest {
 
         addChannel(url("/rss"), false, null, false, false);
         AppRun.idleUntil(() -> channels().size() == 1 && channels().get(0).lastUpdate > 0);
+        AppRun.idleUntil(() -> !channelRows().contains("Never read"));
         List<String> rows = channelRows();
         assertTrue(rows.toString(), rows.contains("Releases") && rows.contains(url("/rss")) && !rows.contains("Never read"));
 
