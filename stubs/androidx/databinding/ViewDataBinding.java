@@ -1,7 +1,6 @@
 /*
  * Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime, not served):
- * the members that the generated bindings call. Some bindings call them under other names
- * (const_, else_, final_, native_, while_, goto_, super_); those hand on to the named ones.
+ * the members that the generated bindings call.
  */
 package androidx.databinding;
 
@@ -51,22 +50,11 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public abstract boolean hasPendingBindings();
 
-    /** Writes the bound values into the views; bindings override this or goto_. */
-    public void executeBindings() {
-        goto_();
-    }
+    /** Writes the bound values into the views. */
+    protected abstract void executeBindings();
 
-    public void goto_() {
-    }
-
-    /** Whether a change of a watched field needs a rebind; bindings override this or super_. */
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return super_(localFieldId, object, fieldId);
-    }
-
-    public boolean super_(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+    /** Whether a change of a watched field needs a rebind. */
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     public void executePendingBindings() {
         if (mContainingBinding != null) {
@@ -121,16 +109,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         requestRebind();
     }
 
-    protected void while_() {
-        requestRebind();
-    }
-
     protected void setRootTag(View view) {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    }
-
-    protected void native_(View view) {
-        setRootTag(view);
     }
 
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -255,22 +235,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return (T) DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
-    protected static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
-            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
-    protected static ViewDataBinding const_(LayoutInflater inflater, int layoutId, @Nullable ViewGroup parent,
-            boolean attachToParent, @Nullable Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
-    }
-
-    protected static ViewDataBinding else_(Object bindingComponent, View view, int layoutId) {
-        return bind(bindingComponent, view, layoutId);
     }
 
     /**
@@ -283,11 +249,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    protected static Object[] final_(DataBindingComponent bindingComponent, View root, int numBindings,
-            @Nullable IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import torrent.downloader.torrentdownloader.BR;
 import torrent.downloader.torrentdownloader.R;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerConfig;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerViewModel;
@@ -89,7 +90,7 @@ public class ActivityFilemanagerDialogBindingImpl extends ActivityFilemanagerDia
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36 is the id of the viewModel variable
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((torrent.downloader.torrentdownloader.downloadmodule.ui.filemanager.FileManagerViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityFilemanagerDialogBindingImpl extends ActivityFilemanagerDia
             // not reapplied.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import torrent.downloader.torrentdownloader.BR;
 import torrent.downloader.torrentdownloader.R;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.customviews.EmptyRecyclerView;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.customviews.SwitchBar;
@@ -131,7 +132,7 @@ public class ActivityLogBindingImpl extends ActivityLogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 36: viewModel variable id
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LogViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActivityLogBindingImpl extends ActivityLogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,14 +161,14 @@ public class ActivityLogBindingImpl extends ActivityLogBinding {
     }
     private boolean onChangeViewModelMutableParams(LogMutableParams ViewModelMutableParams, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 17: logging property id
-        else if (fieldId == 17) {
+        else if (fieldId == BR.logging) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import torrent.downloader.torrentdownloader.BR;
 import torrent.downloader.torrentdownloader.R;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.metainfo.TorrentMetaInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.utils.BindingAdapterUtils;
@@ -301,7 +302,7 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel variable
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddTorrentViewModel) variable);
         }
         else {
@@ -320,7 +321,7 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
             // values come through the view model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -343,56 +344,56 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
      */
     private boolean onChangeViewModelMutableParams(AddTorrentMutableParams ViewModelMutableParams, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // name
-        else if (fieldId == 19) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // dirName
-        else if (fieldId == 6) {
+        else if (fieldId == BR.dirName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // sequentialDownload
-        else if (fieldId == 27) {
+        else if (fieldId == BR.sequentialDownload) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // startAfterAdd
-        else if (fieldId == 29) {
+        else if (fieldId == BR.startAfterAdd) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // ignoreFreeSpace
-        else if (fieldId == 11) {
+        else if (fieldId == BR.ignoreFreeSpace) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // firstLastPiecePriority
-        else if (fieldId == 10) {
+        else if (fieldId == BR.firstLastPiecePriority) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // storageFreeSpace
-        else if (fieldId == 31) {
+        else if (fieldId == BR.storageFreeSpace) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -406,7 +407,7 @@ public class AddTorrentInfoBindingImpl extends AddTorrentInfoBinding  {
      */
     private boolean onChangeViewModelInfo(ObservableField<TorrentMetaInfo> ViewModelInfo, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

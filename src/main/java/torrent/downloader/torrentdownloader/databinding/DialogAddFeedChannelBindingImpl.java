@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import torrent.downloader.torrentdownloader.BR;
 import torrent.downloader.torrentdownloader.R;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addfeed.AddFeedMutableParams;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addfeed.AddFeedViewModel;
@@ -298,7 +299,7 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
       // pending bit would be redundant.
       mDirtyFlags = 0x200L;
     }
-    requestRebuild();
+    requestRebind();
   }
 
   @Override
@@ -316,7 +317,7 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 36: viewModel
-    if (36 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((AddFeedViewModel) variable);
     }
     else {
@@ -333,8 +334,8 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
       mDirtyFlags |= 0x4L;
     }
     // Notifies observers of this binding, then schedules executeBindings.
-    notifyPropertyChanged(36);
-    super.requestRebuild();
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -351,7 +352,7 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
   }
   private boolean onChangeViewModelShowClipboardButton(androidx.databinding.ObservableBoolean ViewModelShowClipboardButton, int fieldId) {
     // An ObservableBoolean only reports fieldId 0, meaning its value changed.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -362,49 +363,49 @@ public class DialogAddFeedChannelBindingImpl extends DialogAddFeedChannelBinding
   private boolean onChangeViewModelMutableParams(AddFeedMutableParams ViewModelMutableParams, int fieldId) {
     // Id 0 means every property changed. It sets 0x2, which appears in every per-property mask.
     // Unlisted ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
     // name
-    else if (fieldId == 19) {
+    else if (fieldId == BR.name) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
       return true;
     }
     // url
-    else if (fieldId == 35) {
+    else if (fieldId == BR.url) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
       return true;
     }
     // autoDownload
-    else if (fieldId == 2) {
+    else if (fieldId == BR.autoDownload) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
       return true;
     }
     // notDownloadImmediately
-    else if (fieldId == 20) {
+    else if (fieldId == BR.notDownloadImmediately) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
       return true;
     }
     // filter
-    else if (fieldId == 9) {
+    else if (fieldId == BR.filter) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
       return true;
     }
     // regexFilter
-    else if (fieldId == 24) {
+    else if (fieldId == BR.regexFilter) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }

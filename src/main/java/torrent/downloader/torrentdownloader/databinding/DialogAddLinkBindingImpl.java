@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import torrent.downloader.torrentdownloader.BR;
 import torrent.downloader.torrentdownloader.R;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addlink.AddLinkViewModel;
 
@@ -113,7 +114,7 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is refused and reported as not set.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddLinkViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding  {
             // Marks both value paths dirty, because both read through the view model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding  {
     }
     private boolean onChangeViewModelLink(androidx.databinding.ObservableField<java.lang.String> ViewModelLink, int fieldId) {
         // Any other property id of the field leaves the binding untouched and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class DialogAddLinkBindingImpl extends DialogAddLinkBinding  {
         return false;
     }
     private boolean onChangeViewModelShowClipboardButton(androidx.databinding.ObservableBoolean ViewModelShowClipboardButton, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

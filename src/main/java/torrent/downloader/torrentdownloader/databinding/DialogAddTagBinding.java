@@ -81,7 +81,7 @@ public abstract class DialogAddTagBinding extends ViewDataBinding {
   @NonNull
   public static DialogAddTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<DialogAddTagBinding>inflate(inflater, R.layout.dialog_add_tag, parent, attachToParent, component);
+    return ViewDataBinding.<DialogAddTagBinding>inflateInternal(inflater, R.layout.dialog_add_tag, parent, attachToParent, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class DialogAddTagBinding extends ViewDataBinding {
   @NonNull
   public static DialogAddTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       Object component) {
-    return ViewDataBinding.<DialogAddTagBinding>inflate(inflater, R.layout.dialog_add_tag, null, false, component);
+    return ViewDataBinding.<DialogAddTagBinding>inflateInternal(inflater, R.layout.dialog_add_tag, null, false, component);
   }
 
   public static DialogAddTagBinding bind(@NonNull View view) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import torrent.downloader.torrentdownloader.BR;
 import torrent.downloader.torrentdownloader.R;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addtag.AddTagViewModel;
 
@@ -115,7 +116,7 @@ public class DialogAddTagBindingImpl extends DialogAddTagBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddTagViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class DialogAddTagBindingImpl extends DialogAddTagBinding  {
             // Both paths read through the view model, so both masks include 0x2.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,20 +146,20 @@ public class DialogAddTagBindingImpl extends DialogAddTagBinding  {
     private boolean onChangeViewModelState(torrent.downloader.torrentdownloader.downloadmodule.ui.addtag.AddTagState ViewModelState, int fieldId) {
         // Field id 0 marks every property of the state stale, so 0x1 is in both the name and
         // colour masks.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.name) {
             // This property feeds only the name path: 0x4 is in 0x17 but not in 0x1b.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.color) {
             // This property feeds only the colour path: 0x8 is in 0x1b but not in 0x17.
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

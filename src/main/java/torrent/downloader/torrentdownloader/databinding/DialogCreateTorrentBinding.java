@@ -131,7 +131,7 @@ public abstract class DialogCreateTorrentBinding extends ViewDataBinding {
   @NonNull
   public static DialogCreateTorrentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<DialogCreateTorrentBinding>inflate(inflater, R.layout.dialog_create_torrent, parent, attachToParent, component);
+    return ViewDataBinding.<DialogCreateTorrentBinding>inflateInternal(inflater, R.layout.dialog_create_torrent, parent, attachToParent, component);
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class DialogCreateTorrentBinding extends ViewDataBinding {
   @NonNull
   public static DialogCreateTorrentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCreateTorrentBinding>inflate(inflater, R.layout.dialog_create_torrent, null, false, component);
+    return ViewDataBinding.<DialogCreateTorrentBinding>inflateInternal(inflater, R.layout.dialog_create_torrent, null, false, component);
   }
 
   public static DialogCreateTorrentBinding bind(@NonNull View view) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import torrent.downloader.torrentdownloader.BR;
 import torrent.downloader.torrentdownloader.R;
 
 /**
@@ -107,7 +108,7 @@ public class DialogCreateTorrentBindingImpl extends DialogCreateTorrentBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 36: viewModel
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((torrent.downloader.torrentdownloader.downloadmodule.ui.createtorrent.CreateTorrentViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class DialogCreateTorrentBindingImpl extends DialogCreateTorrentBinding  
             mDirtyFlags |= 0x8L;
         }
         // 36 is the viewModel id, the same one tested in setVariable.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,56 +147,56 @@ public class DialogCreateTorrentBindingImpl extends DialogCreateTorrentBinding  
     private boolean onChangeViewModelMutableParams(torrent.downloader.torrentdownloader.downloadmodule.ui.createtorrent.CreateTorrentMutableParams ViewModelMutableParams, int fieldId) {
         // Field id 0 means the whole object changed. Bit 0x1 is in every params mask, so all seven
         // fields are re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // seedPathName
-        else if (fieldId == 26) {
+        else if (fieldId == BR.seedPathName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // startSeeding
-        else if (fieldId == 30) {
+        else if (fieldId == BR.startSeeding) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // privateTorrent
-        else if (fieldId == 23) {
+        else if (fieldId == BR.privateTorrent) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // skipFiles
-        else if (fieldId == 28) {
+        else if (fieldId == BR.skipFiles) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // trackerUrls
-        else if (fieldId == 34) {
+        else if (fieldId == BR.trackerUrls) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // webSeedUrls
-        else if (fieldId == 37) {
+        else if (fieldId == BR.webSeedUrls) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // comments
-        else if (fieldId == 4) {
+        else if (fieldId == BR.comments) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -204,7 +205,7 @@ public class DialogCreateTorrentBindingImpl extends DialogCreateTorrentBinding  
         return false;
     }
     private boolean onChangeViewModelState(androidx.lifecycle.LiveData<torrent.downloader.torrentdownloader.downloadmodule.ui.createtorrent.CreateTorrentViewModel.BuildState> ViewModelState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -213,7 +214,7 @@ public class DialogCreateTorrentBindingImpl extends DialogCreateTorrentBinding  
         return false;
     }
     private boolean onChangeViewModelBuildProgress(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelBuildProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

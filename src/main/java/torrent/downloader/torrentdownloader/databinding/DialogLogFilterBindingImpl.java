@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import torrent.downloader.torrentdownloader.BR;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.log.LogMutableParams;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.log.LogViewModel;
 
@@ -90,7 +91,7 @@ public class DialogLogFilterBindingImpl extends DialogLogFilterBinding {
         boolean variableSet = true;
         // 36 is the viewModel variable id. Any other id returns false so the caller knows it was
         // not applied.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((torrent.downloader.torrentdownloader.downloadmodule.ui.log.LogViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class DialogLogFilterBindingImpl extends DialogLogFilterBinding {
             // re-registers the params observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,37 +127,37 @@ public class DialogLogFilterBindingImpl extends DialogLogFilterBinding {
     private boolean onChangeViewModelMutableParams(torrent.downloader.torrentdownloader.downloadmodule.ui.log.LogMutableParams ViewModelMutableParams, int fieldId) {
         // Property id 0 means every property changed, which is why bit 0x1 sits in every checkbox
         // mask. Unlisted ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.logSessionFilter) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.logDhtFilter) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.logPeerFilter) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.logPortmapFilter) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.logTorrentFilter) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

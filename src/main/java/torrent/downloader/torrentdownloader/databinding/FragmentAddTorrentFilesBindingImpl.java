@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
+import torrent.downloader.torrentdownloader.BR;
 import torrent.downloader.torrentdownloader.R;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.metainfo.TorrentMetaInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.utils.BindingAdapterUtils;
@@ -76,7 +77,7 @@ public class FragmentAddTorrentFilesBindingImpl extends FragmentAddTorrentFilesB
         boolean variableSet = true;
         // 36 is the viewModel variable id, the same one passed to notifyPropertyChanged below. Any
         // other id returns false.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddTorrentViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentAddTorrentFilesBindingImpl extends FragmentAddTorrentFilesB
             // 0x4 is in both masks, so swapping the view model refreshes every bound view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         // Only schedules the work; views change when executeBindings runs.
         super.requestRebind();
     }
@@ -112,7 +113,7 @@ public class FragmentAddTorrentFilesBindingImpl extends FragmentAddTorrentFilesB
         switch (fieldId) {
             // fieldId 0 means the whole field changed. It sets the info flag 0x1, which feeds only
             // the visibility mask 0x15.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -123,14 +124,14 @@ public class FragmentAddTorrentFilesBindingImpl extends FragmentAddTorrentFilesB
     }
     private boolean onChangeViewModelMutableParams(torrent.downloader.torrentdownloader.downloadmodule.ui.addtorrent.AddTorrentMutableParams ViewModelMutableParams, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // storageFreeSpace property
-            case 31: {
+            case BR.storageFreeSpace: {
                 synchronized(this) {
                     // 0x8 is only in mask 0x1e, so a free-space change redraws the text but not
                     // the visibility.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import torrent.downloader.torrentdownloader.BR;
 import torrent.downloader.torrentdownloader.R;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.addtorrent.AddTorrentViewModel;
 
@@ -73,7 +74,7 @@ public class FragmentAddTorrentInfoBindingImpl extends FragmentAddTorrentInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddTorrentViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentAddTorrentInfoBindingImpl extends FragmentAddTorrentInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class FragmentAddTorrentInfoBindingImpl extends FragmentAddTorrentInfoBin
     }
     private boolean onChangeInfo(torrent.downloader.torrentdownloader.databinding.AddTorrentInfoBinding Info, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // 0x1 is outside mask 0x6. A change reported by info does not re-push the view
                     // model; only the child's own bind runs.

@@ -60,7 +60,7 @@ public abstract class FragmentDetailTorrentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return ViewDataBinding.<FragmentDetailTorrentBinding>inflate(inflater, R.layout.fragment_detail_torrent, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDetailTorrentBinding>inflateInternal(inflater, R.layout.fragment_detail_torrent, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentDetailTorrentBinding extends ViewDataBinding {
   public static FragmentDetailTorrentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false mean the view has no parent and gets no layout params from one.
-    return ViewDataBinding.<FragmentDetailTorrentBinding>inflate(inflater, R.layout.fragment_detail_torrent, null, false, component);
+    return ViewDataBinding.<FragmentDetailTorrentBinding>inflateInternal(inflater, R.layout.fragment_detail_torrent, null, false, component);
   }
 
   public static FragmentDetailTorrentBinding bind(@NonNull View view) {

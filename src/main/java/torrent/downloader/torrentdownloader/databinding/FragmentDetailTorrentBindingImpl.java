@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import torrent.downloader.torrentdownloader.BR;
 import torrent.downloader.torrentdownloader.R;
 
 /**
@@ -108,7 +109,7 @@ public class FragmentDetailTorrentBindingImpl extends FragmentDetailTorrentBindi
     private boolean onChangeAppbar(torrent.downloader.torrentdownloader.databinding.DetailTorrentAppbarBinding AppbarBinding, int fieldId) {
         switch (fieldId) {
             // the whole included binding changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Marks flag 0 (appbar) so that a rebind is scheduled.
                         mDirtyFlags |= 0x1L;

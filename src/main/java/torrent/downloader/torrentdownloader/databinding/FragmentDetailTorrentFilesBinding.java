@@ -72,7 +72,7 @@ public abstract class FragmentDetailTorrentFilesBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentDetailTorrentFilesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDetailTorrentFilesBinding>inflate(inflater, R.layout.fragment_detail_torrent_files, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDetailTorrentFilesBinding>inflateInternal(inflater, R.layout.fragment_detail_torrent_files, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class FragmentDetailTorrentFilesBinding extends ViewDataBinding 
   public static FragmentDetailTorrentFilesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false leave the view unattached and without parent layout params.
-    return ViewDataBinding.<FragmentDetailTorrentFilesBinding>inflate(inflater, R.layout.fragment_detail_torrent_files, null, false, component);
+    return ViewDataBinding.<FragmentDetailTorrentFilesBinding>inflateInternal(inflater, R.layout.fragment_detail_torrent_files, null, false, component);
   }
 
   public static FragmentDetailTorrentFilesBinding bind(@NonNull View view) {

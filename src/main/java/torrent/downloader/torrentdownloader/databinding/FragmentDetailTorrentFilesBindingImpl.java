@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import torrent.downloader.torrentdownloader.BR;
 import torrent.downloader.torrentdownloader.R;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.metainfo.TorrentMetaInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.DetailTorrentViewModel;
@@ -81,7 +82,7 @@ public class FragmentDetailTorrentFilesBindingImpl extends FragmentDetailTorrent
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 36 is the id of the viewModel variable
-            if (36 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((DetailTorrentViewModel) variable);
             }
             else {
@@ -98,7 +99,7 @@ public class FragmentDetailTorrentFilesBindingImpl extends FragmentDetailTorrent
             // then notified.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class FragmentDetailTorrentFilesBindingImpl extends FragmentDetailTorrent
     private boolean onChangeViewModelInfo(TorrentDetailsInfo ViewModelInfo, int fieldId) {
         switch (fieldId) {
             // the whole info object changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // The whole info object was replaced. Set flag 0 so visibility is recomputed.
                     mDirtyFlags |= 0x1L;
@@ -121,7 +122,7 @@ public class FragmentDetailTorrentFilesBindingImpl extends FragmentDetailTorrent
                 return true;
             }
             // a single bindable property of the info object changed
-            case 18: {
+            case BR.metaInfo: {
                 synchronized(this) {
                     // Property 18 of info changed. Flag 2 also falls inside the 0xf visibility
                     // mask.

@@ -161,7 +161,7 @@ public abstract class FragmentDetailTorrentInfoBinding extends ViewDataBinding {
   public static FragmentDetailTorrentInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.<FragmentDetailTorrentInfoBinding>inflate(inflater, R.layout.fragment_detail_torrent_info, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDetailTorrentInfoBinding>inflateInternal(inflater, R.layout.fragment_detail_torrent_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -169,7 +169,7 @@ public abstract class FragmentDetailTorrentInfoBinding extends ViewDataBinding {
   public static FragmentDetailTorrentInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false leave the view unattached and without parent layout params.
-    return ViewDataBinding.<FragmentDetailTorrentInfoBinding>inflate(inflater, R.layout.fragment_detail_torrent_info, null, false, component);
+    return ViewDataBinding.<FragmentDetailTorrentInfoBinding>inflateInternal(inflater, R.layout.fragment_detail_torrent_info, null, false, component);
   }
 
   public static FragmentDetailTorrentInfoBinding bind(@NonNull View view) {

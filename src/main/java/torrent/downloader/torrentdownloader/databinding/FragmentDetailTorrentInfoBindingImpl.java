@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import torrent.downloader.torrentdownloader.BR;
 import torrent.downloader.torrentdownloader.R;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.Priority;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.TorrentInfo;
@@ -186,7 +187,7 @@ public class FragmentDetailTorrentInfoBindingImpl extends FragmentDetailTorrentI
         // tells the caller the variable belongs to another layout.
         boolean variableSet = true;
         // viewModel
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.DetailTorrentViewModel) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class FragmentDetailTorrentInfoBindingImpl extends FragmentDetailTorrentI
             // on each toggle.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -226,28 +227,28 @@ public class FragmentDetailTorrentInfoBindingImpl extends FragmentDetailTorrentI
      */
     private boolean onChangeViewModelMutableParams(torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.TorrentDetailsMutableParams ViewModelMutableParams, int fieldId) {
         // _all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // name
-        else if (fieldId == 19) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // sequentialDownload
-        else if (fieldId == 27) {
+        else if (fieldId == BR.sequentialDownload) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // firstLastPiecePriority
-        else if (fieldId == 10) {
+        else if (fieldId == BR.firstLastPiecePriority) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -261,42 +262,42 @@ public class FragmentDetailTorrentInfoBindingImpl extends FragmentDetailTorrentI
      */
     private boolean onChangeViewModelInfo(torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.TorrentDetailsInfo ViewModelInfo, int fieldId) {
         // _all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // dirName
-        else if (fieldId == 6) {
+        else if (fieldId == BR.dirName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // torrentInfo
-        else if (fieldId == 33) {
+        else if (fieldId == BR.torrentInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // storageFreeSpace
-        else if (fieldId == 31) {
+        else if (fieldId == BR.storageFreeSpace) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // torrent
-        else if (fieldId == 32) {
+        else if (fieldId == BR.torrent) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // metaInfo
-        else if (fieldId == 18) {
+        else if (fieldId == BR.metaInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import torrent.downloader.torrentdownloader.BR;
 import torrent.downloader.torrentdownloader.R;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.AdvancedTorrentInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.metainfo.TorrentMetaInfo;
@@ -85,7 +86,7 @@ public class FragmentDetailTorrentPiecesBindingImpl extends FragmentDetailTorren
         boolean variableSet = true;
         // 36 must match the id that setViewModel passes to notifyPropertyChanged. Any other id
         // returns false, so the caller knows this layout lacks that variable.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.DetailTorrentViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentDetailTorrentPiecesBindingImpl extends FragmentDetailTorren
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,19 +116,19 @@ public class FragmentDetailTorrentPiecesBindingImpl extends FragmentDetailTorren
     private boolean onChangeViewModelInfo(torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.TorrentDetailsInfo ViewModelInfo, int fieldId) {
         // fieldId 0 means the whole info object changed. fieldId 1 sets 0x4, which lies outside
         // 0x1b, so it refreshes only the text and not the visibility. fieldId 18 refreshes both.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.advancedInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.metaInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import torrent.downloader.torrentdownloader.BR;
 import torrent.downloader.torrentdownloader.R;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.AdvancedTorrentInfo;
 import torrent.downloader.torrentdownloader.downloadmodule.core.model.data.TorrentInfo;
@@ -101,7 +102,7 @@ public class FragmentDetailTorrentStateBindingImpl extends FragmentDetailTorrent
         boolean variableSet = true;
         // 36 must match the id that setViewModel passes to notifyPropertyChanged. Other ids return
         // false, so the caller knows this layout lacks that variable.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((torrent.downloader.torrentdownloader.downloadmodule.ui.detailtorrent.DetailTorrentViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentDetailTorrentStateBindingImpl extends FragmentDetailTorrent
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,25 +133,25 @@ public class FragmentDetailTorrentStateBindingImpl extends FragmentDetailTorrent
         // fieldId 0 means the whole info object changed, and it redraws everything. fieldId 33
         // sets 0x4, inside 0x27 only. fieldId 1 sets 0x8, inside 0x2b and 0x3b. fieldId 18 sets
         // 0x10, inside 0x3b only.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.torrentInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.advancedInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.metaInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

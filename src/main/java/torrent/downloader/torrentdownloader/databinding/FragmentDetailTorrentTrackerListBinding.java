@@ -45,11 +45,11 @@ public abstract class FragmentDetailTorrentTrackerListBinding extends ViewDataBi
     public static FragmentDetailTorrentTrackerListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (FragmentDetailTorrentTrackerListBinding) ViewDataBinding.const_(inflater, R.layout.fragment_detail_torrent_tracker_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_torrent_tracker_list, root, attachToRoot, component);
     }
 
     /**
-     * This path always hands const_ a null root and attachToRoot false.
+     * This path always hands inflateInternal a null root and attachToRoot false.
      */
     @NonNull
     public static FragmentDetailTorrentTrackerListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -60,11 +60,11 @@ public abstract class FragmentDetailTorrentTrackerListBinding extends ViewDataBi
     @NonNull
     public static FragmentDetailTorrentTrackerListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (FragmentDetailTorrentTrackerListBinding) ViewDataBinding.const_(inflater, R.layout.fragment_detail_torrent_tracker_list, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail_torrent_tracker_list, null, false, component);
     }
 
     /**
-     * For a view already inflated from this layout. The cast throws ClassCastException if else_
+     * For a view already inflated from this layout. The cast throws ClassCastException if bind
      * returns a binding of another class; a null result passes through as null.
      */
     public static FragmentDetailTorrentTrackerListBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class FragmentDetailTorrentTrackerListBinding extends ViewDataBi
     @Deprecated
     public static FragmentDetailTorrentTrackerListBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentDetailTorrentTrackerListBinding) ViewDataBinding.else_(component, view, R.layout.fragment_detail_torrent_tracker_list);
+        return (FragmentDetailTorrentTrackerListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_detail_torrent_tracker_list);
     }
 }

@@ -15,7 +15,7 @@ import torrent.downloader.torrentdownloader.R;
 import torrent.downloader.torrentdownloader.downloadmodule.ui.customviews.EmptyRecyclerView;
 
 /**
- * Only trackerList receives a value in goto_; the root RelativeLayout is held, but nothing is set
+ * Only trackerList receives a value in executeBindings; the root RelativeLayout is held, but nothing is set
  * on it after construction.
  */
 public class FragmentDetailTorrentTrackerListBindingImpl extends FragmentDetailTorrentTrackerListBinding {
@@ -37,7 +37,7 @@ public class FragmentDetailTorrentTrackerListBindingImpl extends FragmentDetailT
     public FragmentDetailTorrentTrackerListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the bindings array length, one entry per slot 0 to 2. It must grow if a higher slot
         // is added to sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.final_(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentDetailTorrentTrackerListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,8 +47,8 @@ public class FragmentDetailTorrentTrackerListBindingImpl extends FragmentDetailT
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.trackerList.setTag(null);
-        native_(root);
-        // Comes after the fields are assigned, because goto_ dereferences trackerList.
+        setRootTag(root);
+        // Comes after the fields are assigned, because executeBindings dereferences trackerList.
         invalidateAll();
     }
 
@@ -56,10 +56,10 @@ public class FragmentDetailTorrentTrackerListBindingImpl extends FragmentDetailT
     public void invalidateAll() {
         synchronized(this) {
                 // Overwrites rather than ORs, so 0x1 is left as the only bit. It is also the only
-                // bit goto_ tests.
+                // bit executeBindings tests.
                 mDirtyFlags = 0x1L;
         }
-        while_();
+        requestRebind();
     }
 
     @Override
@@ -79,13 +79,13 @@ public class FragmentDetailTorrentTrackerListBindingImpl extends FragmentDetailT
     }
 
     @Override
-    public boolean super_(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void goto_() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, and the view is updated outside it. An
@@ -102,7 +102,7 @@ public class FragmentDetailTorrentTrackerListBindingImpl extends FragmentDetailT
     }
     /**
      * Nonzero from the start and after invalidateAll, so hasPendingBindings reports true until
-     * goto_ clears it.
+     * executeBindings clears it.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -19,7 +19,7 @@ import torrent.downloader.torrentdownloader.downloadmodule.ui.customviews.Themed
 
 /**
  * Binding for fragment_feed, with five final view fields each assigned once in the constructor.
- * coordinatorLayout is the root view, and feedList is the list that goto_ pads.
+ * coordinatorLayout is the root view, and feedList is the list that executeBindings pads.
  */
 public abstract class FragmentFeedBinding extends ViewDataBinding {
     public FragmentFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -64,11 +64,11 @@ public abstract class FragmentFeedBinding extends ViewDataBinding {
     public static FragmentFeedBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (FragmentFeedBinding) ViewDataBinding.const_(inflater, R.layout.fragment_feed, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed, root, attachToRoot, component);
     }
 
     /**
-     * Always hands const_ a null root and attachToRoot false.
+     * Always hands inflateInternal a null root and attachToRoot false.
      */
     @NonNull
     public static FragmentFeedBinding inflate(@NonNull LayoutInflater inflater) {
@@ -79,11 +79,11 @@ public abstract class FragmentFeedBinding extends ViewDataBinding {
     @NonNull
     public static FragmentFeedBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (FragmentFeedBinding) ViewDataBinding.const_(inflater, R.layout.fragment_feed, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed, null, false, component);
     }
 
     /**
-     * Expects a view inflated from fragment_feed. The cast throws ClassCastException if else_
+     * Expects a view inflated from fragment_feed. The cast throws ClassCastException if bind
      * yields another binding class, and null is passed through.
      */
     public static FragmentFeedBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class FragmentFeedBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentFeedBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentFeedBinding) ViewDataBinding.else_(component, view, R.layout.fragment_feed);
+        return (FragmentFeedBinding) ViewDataBinding.bind(component, view, R.layout.fragment_feed);
     }
 }

@@ -18,7 +18,7 @@ import torrent.downloader.torrentdownloader.downloadmodule.ui.customviews.EmptyR
 import torrent.downloader.torrentdownloader.downloadmodule.ui.customviews.ThemedSwipeRefreshLayout;
 
 /**
- * Only feedList gets a value in goto_; the other four views are handed out untouched.
+ * Only feedList gets a value in executeBindings; the other four views are handed out untouched.
  */
 public class FragmentFeedBindingImpl extends FragmentFeedBinding {
 
@@ -38,7 +38,7 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding {
 
     public FragmentFeedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the bindings array length, one entry per slot 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.final_(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentFeedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,18 +50,18 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding {
             );
         this.coordinatorLayout.setTag(null);
         this.feedList.setTag(null);
-        native_(root);
-        // Must follow the super call, since goto_ reads feedList.
+        setRootTag(root);
+        // Must follow the super call, since executeBindings reads feedList.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Replaces the flags with just 0x1, the single bit goto_ checks.
+                // Replaces the flags with just 0x1, the single bit executeBindings checks.
                 mDirtyFlags = 0x1L;
         }
-        while_();
+        requestRebind();
     }
 
     @Override
@@ -81,13 +81,13 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding {
     }
 
     @Override
-    public boolean super_(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void goto_() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and reset happen together under the lock, while the padding is applied

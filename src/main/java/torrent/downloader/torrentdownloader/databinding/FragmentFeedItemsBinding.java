@@ -68,7 +68,7 @@ public abstract class FragmentFeedItemsBinding extends ViewDataBinding {
     public static FragmentFeedItemsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (FragmentFeedItemsBinding) ViewDataBinding.const_(inflater, R.layout.fragment_feed_items, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed_items, root, attachToRoot, component);
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class FragmentFeedItemsBinding extends ViewDataBinding {
     @NonNull
     public static FragmentFeedItemsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (FragmentFeedItemsBinding) ViewDataBinding.const_(inflater, R.layout.fragment_feed_items, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed_items, null, false, component);
     }
 
     /**
@@ -97,6 +97,6 @@ public abstract class FragmentFeedItemsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentFeedItemsBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentFeedItemsBinding) ViewDataBinding.else_(component, view, R.layout.fragment_feed_items);
+        return (FragmentFeedItemsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_feed_items);
     }
 }

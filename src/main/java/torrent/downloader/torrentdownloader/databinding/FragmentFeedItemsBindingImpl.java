@@ -18,7 +18,7 @@ import torrent.downloader.torrentdownloader.downloadmodule.ui.customviews.EmptyR
 import torrent.downloader.torrentdownloader.downloadmodule.ui.customviews.ThemedSwipeRefreshLayout;
 
 /**
- * This layout has no binding expressions, so goto_ applies nothing and only resets the flags.
+ * This layout has no binding expressions, so executeBindings applies nothing and only resets the flags.
  */
 public class FragmentFeedItemsBindingImpl extends FragmentFeedItemsBinding {
 
@@ -39,7 +39,7 @@ public class FragmentFeedItemsBindingImpl extends FragmentFeedItemsBinding {
 
     public FragmentFeedItemsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the bindings array length, covering slots 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.final_(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentFeedItemsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,8 +51,8 @@ public class FragmentFeedItemsBindingImpl extends FragmentFeedItemsBinding {
             , (Toolbar) bindings[2]
             );
         this.coordinatorLayout.setTag(null);
-        native_(root);
-        // Sets the flag, so hasPendingBindings reports true until goto_ runs.
+        setRootTag(root);
+        // Sets the flag, so hasPendingBindings reports true until executeBindings runs.
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class FragmentFeedItemsBindingImpl extends FragmentFeedItemsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        while_();
+        requestRebind();
     }
 
     @Override
@@ -81,13 +81,13 @@ public class FragmentFeedItemsBindingImpl extends FragmentFeedItemsBinding {
     }
 
     @Override
-    public boolean super_(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void goto_() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing is the whole update; with no expressions, there is no flag to test.
             mDirtyFlags = 0;

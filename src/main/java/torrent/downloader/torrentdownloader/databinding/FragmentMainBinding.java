@@ -20,7 +20,7 @@ import torrent.downloader.torrentdownloader.downloadmodule.ui.customviews.Themed
 
 /**
  * Binding for fragment_main. Six final view fields are set once in the constructor;
- * mainCoordinatorLayout is the root, and torrentList is the list that goto_ pads.
+ * mainCoordinatorLayout is the root, and torrentList is the list that executeBindings pads.
  */
 public abstract class FragmentMainBinding extends ViewDataBinding {
     public FragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -68,11 +68,11 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (FragmentMainBinding) ViewDataBinding.const_(inflater, R.layout.fragment_main, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main, root, attachToRoot, component);
     }
 
     /**
-     * This path always gives const_ a null root and attachToRoot false.
+     * This path always gives inflateInternal a null root and attachToRoot false.
      */
     @NonNull
     public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater) {
@@ -83,11 +83,11 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (FragmentMainBinding) ViewDataBinding.const_(inflater, R.layout.fragment_main, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main, null, false, component);
     }
 
     /**
-     * Takes a view inflated from fragment_main. The cast throws ClassCastException if else_
+     * Takes a view inflated from fragment_main. The cast throws ClassCastException if bind
      * returns a different binding class, and null is passed through.
      */
     public static FragmentMainBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMainBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (FragmentMainBinding) ViewDataBinding.else_(component, view, R.layout.fragment_main);
+        return (FragmentMainBinding) ViewDataBinding.bind(component, view, R.layout.fragment_main);
     }
 }

@@ -19,7 +19,7 @@ import torrent.downloader.torrentdownloader.downloadmodule.ui.customviews.EmptyR
 import torrent.downloader.torrentdownloader.downloadmodule.ui.customviews.ThemedSpeedDialView;
 
 /**
- * Of the six views, only torrentList is written to in goto_, where it gets bottom padding for the
+ * Of the six views, only torrentList is written to in executeBindings, where it gets bottom padding for the
  * floating action button.
  */
 public class FragmentMainBindingImpl extends FragmentMainBinding {
@@ -43,7 +43,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     public FragmentMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the bindings array length for slots 0 to 5. It has to track the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.final_(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,18 +56,18 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
             );
         this.mainCoordinatorLayout.setTag(null);
         this.torrentList.setTag(null);
-        native_(root);
-        // Placed last because goto_ reads torrentList, which the super call assigns.
+        setRootTag(root);
+        // Placed last because executeBindings reads torrentList, which the super call assigns.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Leaves only 0x1, which is the bit goto_ tests.
+                // Leaves only 0x1, which is the bit executeBindings tests.
                 mDirtyFlags = 0x1L;
         }
-        while_();
+        requestRebind();
     }
 
     @Override
@@ -87,13 +87,13 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     }
 
     @Override
-    public boolean super_(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void goto_() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear are atomic under the lock, and the padding call runs outside it. A
@@ -109,7 +109,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         }
     }
     /**
-     * Every bit is set at construction, so hasPendingBindings is true before the first goto_.
+     * Every bit is set at construction, so hasPendingBindings is true before the first executeBindings.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

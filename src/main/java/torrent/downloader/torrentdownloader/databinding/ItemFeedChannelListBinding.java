@@ -58,7 +58,7 @@ public abstract class ItemFeedChannelListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFeedChannelListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemFeedChannelListBinding) ViewDataBinding.const_(inflater, R.layout.item_feed_channel_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_feed_channel_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemFeedChannelListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false leaves the inflated view detached; the caller must add
     // it somewhere.
-    return (ItemFeedChannelListBinding) ViewDataBinding.const_(inflater, R.layout.item_feed_channel_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_feed_channel_list, null, false, component);
   }
 
   public static ItemFeedChannelListBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ItemFeedChannelListBinding extends ViewDataBinding {
   public static ItemFeedChannelListBinding bind(@NonNull View view, @Nullable Object component) {
     // The returned object is cast to this type; a binding of any other type here throws
     // ClassCastException.
-    return (ItemFeedChannelListBinding)ViewDataBinding.else_(component, view, R.layout.item_feed_channel_list);
+    return (ItemFeedChannelListBinding)ViewDataBinding.bind(component, view, R.layout.item_feed_channel_list);
   }
 }

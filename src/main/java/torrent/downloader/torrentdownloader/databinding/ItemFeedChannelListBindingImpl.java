@@ -31,7 +31,7 @@ public class ItemFeedChannelListBindingImpl extends ItemFeedChannelListBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemFeedChannelListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, final_(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemFeedChannelListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots come from the map above, not from parameter order. For example, error is
@@ -45,7 +45,7 @@ public class ItemFeedChannelListBindingImpl extends ItemFeedChannelListBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        native_(root);
+        setRootTag(root);
         // The field initializer has already set every flag bit by this point. invalidateAll
         // narrows them to 0x1L, which still counts as pending.
         invalidateAll();
@@ -57,7 +57,7 @@ public class ItemFeedChannelListBindingImpl extends ItemFeedChannelListBinding {
                 // A single bit is enough. Any nonzero value means bindings are pending.
                 mDirtyFlags = 0x1L;
         }
-        while_();
+        requestRebind();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class ItemFeedChannelListBindingImpl extends ItemFeedChannelListBinding {
     }
 
     @Override
-    public boolean super_(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void goto_() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing every bit makes hasPendingBindings return false until invalidateAll runs
             // again.

@@ -50,7 +50,7 @@ public abstract class ItemFeedItemsListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFeedItemsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemFeedItemsListBinding) ViewDataBinding.const_(inflater, R.layout.item_feed_items_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_feed_items_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemFeedItemsListBinding extends ViewDataBinding {
   public static ItemFeedItemsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and attachToRoot false leave the view detached.
-    return (ItemFeedItemsListBinding) ViewDataBinding.const_(inflater, R.layout.item_feed_items_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_feed_items_list, null, false, component);
   }
 
   public static ItemFeedItemsListBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ItemFeedItemsListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFeedItemsListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned is of another type.
-    return (ItemFeedItemsListBinding)ViewDataBinding.else_(component, view, R.layout.item_feed_items_list);
+    return (ItemFeedItemsListBinding)ViewDataBinding.bind(component, view, R.layout.item_feed_items_list);
   }
 }

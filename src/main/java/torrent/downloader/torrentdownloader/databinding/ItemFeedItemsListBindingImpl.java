@@ -25,7 +25,7 @@ public class ItemFeedItemsListBindingImpl extends ItemFeedItemsListBinding {
     private final android.widget.RelativeLayout mboundView0;
 
     public ItemFeedItemsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, final_(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemFeedItemsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the id map: menu is bindings[3], pubDate bindings[2], title bindings[1].
@@ -39,7 +39,7 @@ public class ItemFeedItemsListBindingImpl extends ItemFeedItemsListBinding {
         // fail.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        native_(root);
+        setRootTag(root);
         // Runs after all fields are set. It narrows the all-ones initial flag to 0x1L, which is
         // still pending.
         invalidateAll();
@@ -51,7 +51,7 @@ public class ItemFeedItemsListBindingImpl extends ItemFeedItemsListBinding {
                 // Any nonzero value marks bindings as pending.
                 mDirtyFlags = 0x1L;
         }
-        while_();
+        requestRebind();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class ItemFeedItemsListBindingImpl extends ItemFeedItemsListBinding {
     }
 
     @Override
-    public boolean super_(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void goto_() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing the flag under the same lock keeps it from interleaving with invalidateAll.
             mDirtyFlags = 0;

@@ -49,7 +49,7 @@ public abstract class ItemLogListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLogListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemLogListBinding) ViewDataBinding.const_(inflater, R.layout.item_log_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_log_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemLogListBinding extends ViewDataBinding {
   public static ItemLogListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false attach: the caller owns placing the returned root.
-    return (ItemLogListBinding) ViewDataBinding.const_(inflater, R.layout.item_log_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_log_list, null, false, component);
   }
 
   public static ItemLogListBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemLogListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLogListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if another binding type is returned.
-    return (ItemLogListBinding)ViewDataBinding.else_(component, view, R.layout.item_log_list);
+    return (ItemLogListBinding)ViewDataBinding.bind(component, view, R.layout.item_log_list);
   }
 }

@@ -26,7 +26,7 @@ public class ItemLogListBindingImpl extends ItemLogListBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemLogListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, final_(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemLogListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the map, not parameter order: msg is bindings[2], tag bindings[1],
@@ -40,7 +40,7 @@ public class ItemLogListBindingImpl extends ItemLogListBinding {
         this.mboundView0.setTag(null);
         // The field initializer has set every flag bit. The following invalidateAll narrows this
         // to 0x1L, which is still pending.
-        native_(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,12 +50,12 @@ public class ItemLogListBindingImpl extends ItemLogListBinding {
                 // One bit is enough, since only zero and nonzero are tested.
                 mDirtyFlags = 0x1L;
         }
-        while_();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Reads the flag under the same lock that invalidateAll and goto_ use to write it.
+        // Reads the flag under the same lock that invalidateAll and executeBindings use to write it.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class ItemLogListBindingImpl extends ItemLogListBinding {
     }
 
     @Override
-    public boolean super_(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void goto_() {
+    public void executeBindings() {
         synchronized(this) {
             // Resets to zero, so hasPendingBindings returns false until the next invalidateAll.
             mDirtyFlags = 0;

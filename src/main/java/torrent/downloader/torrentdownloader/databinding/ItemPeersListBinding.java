@@ -72,7 +72,7 @@ public abstract class ItemPeersListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPeersListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPeersListBinding) ViewDataBinding.const_(inflater, R.layout.item_peers_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_peers_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ItemPeersListBinding extends ViewDataBinding {
   public static ItemPeersListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root the caller must place.
-    return (ItemPeersListBinding) ViewDataBinding.const_(inflater, R.layout.item_peers_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_peers_list, null, false, component);
   }
 
   public static ItemPeersListBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ItemPeersListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPeersListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if a different binding type is returned.
-    return (ItemPeersListBinding)ViewDataBinding.else_(component, view, R.layout.item_peers_list);
+    return (ItemPeersListBinding)ViewDataBinding.bind(component, view, R.layout.item_peers_list);
   }
 }

@@ -31,7 +31,7 @@ public class ItemPeersListBindingImpl extends ItemPeersListBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemPeersListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, final_(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemPeersListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow this map, not parameter order. For example, client is bindings[7], ip
@@ -49,7 +49,7 @@ public class ItemPeersListBindingImpl extends ItemPeersListBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        native_(root);
+        setRootTag(root);
         // All fields are set by this point. The initializer's all-ones flag is narrowed to 0x1L,
         // which is still pending.
         invalidateAll();
@@ -61,7 +61,7 @@ public class ItemPeersListBindingImpl extends ItemPeersListBinding {
                 // Any nonzero value means pending. Only this single bit is ever set.
                 mDirtyFlags = 0x1L;
         }
-        while_();
+        requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class ItemPeersListBindingImpl extends ItemPeersListBinding {
     }
 
     @Override
-    public boolean super_(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void goto_() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears every bit under the lock. It stays clear until invalidateAll sets it again.
             mDirtyFlags = 0;

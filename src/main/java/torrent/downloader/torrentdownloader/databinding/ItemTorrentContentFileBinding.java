@@ -61,7 +61,7 @@ public abstract class ItemTorrentContentFileBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTorrentContentFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTorrentContentFileBinding) ViewDataBinding.const_(inflater, R.layout.item_torrent_content_file, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_torrent_content_file, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemTorrentContentFileBinding extends ViewDataBinding {
   public static ItemTorrentContentFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and attachToRoot false leave the view detached.
-    return (ItemTorrentContentFileBinding) ViewDataBinding.const_(inflater, R.layout.item_torrent_content_file, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_torrent_content_file, null, false, component);
   }
 
   public static ItemTorrentContentFileBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ItemTorrentContentFileBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTorrentContentFileBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned is not of this type.
-    return (ItemTorrentContentFileBinding)ViewDataBinding.else_(component, view, R.layout.item_torrent_content_file);
+    return (ItemTorrentContentFileBinding)ViewDataBinding.bind(component, view, R.layout.item_torrent_content_file);
   }
 }

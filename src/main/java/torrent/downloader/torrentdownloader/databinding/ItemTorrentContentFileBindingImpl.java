@@ -22,7 +22,7 @@ public class ItemTorrentContentFileBindingImpl extends ItemTorrentContentFileBin
     private static final SparseIntArray sViewsWithIds;
     static {
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so ids 1 to 5 need the
-        // 6 slots passed to final_.
+        // 6 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.name, 2);
@@ -40,7 +40,7 @@ public class ItemTorrentContentFileBindingImpl extends ItemTorrentContentFileBin
     private long mDirtyFlags = -1L;
 
     public ItemTorrentContentFileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.final_(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemTorrentContentFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: priority is slot 5 but
@@ -54,7 +54,7 @@ public class ItemTorrentContentFileBindingImpl extends ItemTorrentContentFileBin
         );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        native_(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class ItemTorrentContentFileBindingImpl extends ItemTorrentContentFileBin
                 // One bit is enough with no variables; any nonzero value counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        while_();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class ItemTorrentContentFileBindingImpl extends ItemTorrentContentFileBin
     }
 
     @Override
-    public boolean super_(int localFieldId, Object work, int changeId) {
+    public boolean onFieldChange(int localFieldId, Object work, int changeId) {
         return false;
     }
 
     @Override
-    public void goto_() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

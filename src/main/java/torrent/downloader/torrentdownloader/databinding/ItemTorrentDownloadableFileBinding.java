@@ -50,9 +50,9 @@ public abstract class ItemTorrentDownloadableFileBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ItemTorrentDownloadableFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast throws ClassCastException if const_ returns a binding of another class for this
+        // The cast throws ClassCastException if inflateInternal returns a binding of another class for this
         // layout.
-        return (ItemTorrentDownloadableFileBinding)const_(inflater, R.layout.item_torrent_downloadable_file, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_torrent_downloadable_file, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTorrentDownloadableFileBinding inflate(@NonNull LayoutInflater inflater) {
@@ -62,7 +62,7 @@ public abstract class ItemTorrentDownloadableFileBinding extends ViewDataBinding
     @NonNull
     public static ItemTorrentDownloadableFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The parent is null and attachToRoot is false, so the inflated root is left unattached.
-        return (ItemTorrentDownloadableFileBinding)const_(inflater, R.layout.item_torrent_downloadable_file, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_torrent_downloadable_file, null, false, bindingComponent);
     }
     @NonNull
     public static ItemTorrentDownloadableFileBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ItemTorrentDownloadableFileBinding extends ViewDataBinding
     }
     @Deprecated
     public static ItemTorrentDownloadableFileBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemTorrentDownloadableFileBinding)else_(bindingComponent, view, R.layout.item_torrent_downloadable_file);
+        return (ItemTorrentDownloadableFileBinding)bind(bindingComponent, view, R.layout.item_torrent_downloadable_file);
     }
 }

@@ -18,7 +18,7 @@ public class ItemTorrentDownloadableFileBindingImpl extends ItemTorrentDownloada
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root and the ids use slots 1 to 4, hence the 5 passed to final_.
+        // Slot 0 is the root and the ids use slots 1 to 4, hence the 5 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.name, 2);
@@ -31,7 +31,7 @@ public class ItemTorrentDownloadableFileBindingImpl extends ItemTorrentDownloada
     private long mDirtyFlags = -1L;
 
     public ItemTorrentDownloadableFileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.final_(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemTorrentDownloadableFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's order. Selected is slot 4 and size is slot 3, so the
@@ -43,9 +43,9 @@ public class ItemTorrentDownloadableFileBindingImpl extends ItemTorrentDownloada
             , (android.widget.TextView) bindings[3]
         );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        // The root's tag is cleared only after final_ has built the bindings array.
+        // The root's tag is cleared only after mapBindings has built the bindings array.
         this.mboundView0.setTag(null);
-        native_(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ItemTorrentDownloadableFileBindingImpl extends ItemTorrentDownloada
                 // same lock.
                 mDirtyFlags = 0x1L;
         }
-        while_();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class ItemTorrentDownloadableFileBindingImpl extends ItemTorrentDownloada
     }
 
     @Override
-    public boolean super_(int localFieldId, Object work, int changeId) {
+    public boolean onFieldChange(int localFieldId, Object work, int changeId) {
         return false;
     }
 
     @Override
-    public void goto_() {
+    public void executeBindings() {
         synchronized(this) {
             // After this, hasPendingBindings returns false until the next invalidateAll.
             mDirtyFlags = 0;

@@ -73,8 +73,8 @@ public abstract class ItemTorrentListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemTorrentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // Throws ClassCastException if const_ yields another binding class for item_torrent_list.
-        return (ItemTorrentListBinding)const_(inflater, R.layout.item_torrent_list, root, attachToRoot, bindingComponent);
+        // Throws ClassCastException if inflateInternal yields another binding class for item_torrent_list.
+        return inflateInternal(inflater, R.layout.item_torrent_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTorrentListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -84,7 +84,7 @@ public abstract class ItemTorrentListBinding extends ViewDataBinding {
     @NonNull
     public static ItemTorrentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and attachToRoot false, leaving the root unattached.
-        return (ItemTorrentListBinding)const_(inflater, R.layout.item_torrent_list, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_torrent_list, null, false, bindingComponent);
     }
     @NonNull
     public static ItemTorrentListBinding bind(@NonNull View view) {
@@ -92,7 +92,7 @@ public abstract class ItemTorrentListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemTorrentListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        // Same cast rule as inflate, using else_ with the same layout id.
-        return (ItemTorrentListBinding)else_(bindingComponent, view, R.layout.item_torrent_list);
+        // Same cast rule as inflate, using bind with the same layout id.
+        return (ItemTorrentListBinding)bind(bindingComponent, view, R.layout.item_torrent_list);
     }
 }

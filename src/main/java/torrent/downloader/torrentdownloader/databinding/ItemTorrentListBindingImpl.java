@@ -19,7 +19,7 @@ public class ItemTorrentListBindingImpl extends ItemTorrentListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // The root takes slot 0 and these ids take slots 1 to 10, so 11 slots are passed to
-        // final_.
+        // mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.indicator_cur_open_torrent, 1);
         sViewsWithIds.put(R.id.pause, 2);
@@ -41,7 +41,7 @@ public class ItemTorrentListBindingImpl extends ItemTorrentListBinding {
     private long mDirtyFlags = -1L;
 
     public ItemTorrentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.final_(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemTorrentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's alphabetical parameters, not slots. downloadCounter
@@ -61,7 +61,7 @@ public class ItemTorrentListBindingImpl extends ItemTorrentListBinding {
         // The root here is a LinearLayout; changing the layout's root type breaks this cast.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        native_(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ItemTorrentListBindingImpl extends ItemTorrentListBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        while_();
+        requestRebind();
     }
 
     @Override
@@ -91,13 +91,13 @@ public class ItemTorrentListBindingImpl extends ItemTorrentListBinding {
     }
 
     @Override
-    public boolean super_(int localFieldId, Object work, int changeId) {
+    public boolean onFieldChange(int localFieldId, Object work, int changeId) {
         // The local field count is 0, so there is no observed field to react to.
         return false;
     }
 
     @Override
-    public void goto_() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

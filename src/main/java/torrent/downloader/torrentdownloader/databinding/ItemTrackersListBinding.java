@@ -42,9 +42,9 @@ public abstract class ItemTrackersListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemTrackersListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast fails with ClassCastException if const_ returns another binding class for this
+        // The cast fails with ClassCastException if inflateInternal returns another binding class for this
         // layout.
-        return (ItemTrackersListBinding)const_(inflater, R.layout.item_trackers_list, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_trackers_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTrackersListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class ItemTrackersListBinding extends ViewDataBinding {
     @NonNull
     public static ItemTrackersListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The parent is null and attachToRoot is false, so the root is returned unattached.
-        return (ItemTrackersListBinding)const_(inflater, R.layout.item_trackers_list, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_trackers_list, null, false, bindingComponent);
     }
     @NonNull
     public static ItemTrackersListBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ItemTrackersListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemTrackersListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemTrackersListBinding)else_(bindingComponent, view, R.layout.item_trackers_list);
+        return (ItemTrackersListBinding)bind(bindingComponent, view, R.layout.item_trackers_list);
     }
 }

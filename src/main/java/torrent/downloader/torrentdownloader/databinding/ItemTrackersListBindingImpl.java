@@ -19,7 +19,7 @@ public class ItemTrackersListBindingImpl extends ItemTrackersListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root and url, status and message take slots 1 to 3, so 4 slots go to
-        // final_.
+        // mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.url, 1);
         sViewsWithIds.put(R.id.status, 2);
@@ -34,7 +34,7 @@ public class ItemTrackersListBindingImpl extends ItemTrackersListBinding {
     private long mDirtyFlags = -1L;
 
     public ItemTrackersListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.final_(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemTrackersListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run message, status, url, the reverse of slot order: slots 3, 2, 1.
@@ -45,7 +45,7 @@ public class ItemTrackersListBindingImpl extends ItemTrackersListBinding {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        native_(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class ItemTrackersListBindingImpl extends ItemTrackersListBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        while_();
+        requestRebind();
     }
 
     @Override
@@ -74,13 +74,13 @@ public class ItemTrackersListBindingImpl extends ItemTrackersListBinding {
     }
 
     @Override
-    public boolean super_(int localFieldId, Object work, int changeId) {
+    public boolean onFieldChange(int localFieldId, Object work, int changeId) {
         // There are no observed fields, since 0 is passed as the local field count.
         return false;
     }
 
     @Override
-    public void goto_() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing under the lock makes hasPendingBindings false until the next invalidateAll.
             mDirtyFlags = 0;

@@ -39,9 +39,9 @@ public abstract class TagsListItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TagsListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast throws ClassCastException if const_ returns another binding class for this
+        // The cast throws ClassCastException if inflateInternal returns another binding class for this
         // layout.
-        return (TagsListItemBinding)const_(inflater, R.layout.tags_list_item, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.tags_list_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TagsListItemBinding inflate(@NonNull LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class TagsListItemBinding extends ViewDataBinding {
     @NonNull
     public static TagsListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The parent is null and attachToRoot is false, so the root is returned unattached.
-        return (TagsListItemBinding)const_(inflater, R.layout.tags_list_item, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.tags_list_item, null, false, bindingComponent);
     }
     @NonNull
     public static TagsListItemBinding bind(@NonNull View view) {
@@ -59,7 +59,7 @@ public abstract class TagsListItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static TagsListItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        // Uses else_ with tags_list_item, and the result is cast the same way as in inflate.
-        return (TagsListItemBinding)else_(bindingComponent, view, R.layout.tags_list_item);
+        // Uses bind with tags_list_item, and the result is cast the same way as in inflate.
+        return (TagsListItemBinding)bind(bindingComponent, view, R.layout.tags_list_item);
     }
 }

@@ -19,7 +19,7 @@ public class TagsListItemBindingImpl extends TagsListItemBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root and color and name take slots 1 and 2, so 3 slots go to final_.
+        // Slot 0 is the root and color and name take slots 1 and 2, so 3 slots go to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.color, 1);
         sViewsWithIds.put(R.id.name, 2);
@@ -33,7 +33,7 @@ public class TagsListItemBindingImpl extends TagsListItemBinding {
     private long mDirtyFlags = -1L;
 
     public TagsListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.final_(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TagsListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is cast to ColorView, so the layout must use that class for the color view or
@@ -44,7 +44,7 @@ public class TagsListItemBindingImpl extends TagsListItemBinding {
         );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        native_(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class TagsListItemBindingImpl extends TagsListItemBinding {
                 // as pending.
                 mDirtyFlags = 0x1L;
         }
-        while_();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class TagsListItemBindingImpl extends TagsListItemBinding {
     }
 
     @Override
-    public boolean super_(int localFieldId, Object work, int changeId) {
+    public boolean onFieldChange(int localFieldId, Object work, int changeId) {
         return false;
     }
 
     @Override
-    public void goto_() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
