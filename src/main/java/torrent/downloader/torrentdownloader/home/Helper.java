@@ -13,9 +13,8 @@ public class Helper {
     public static String NewAppId="";
     public static boolean isNetworkAvaliable(Context context) {
         ConnectivityManager conMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Index 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Only a connected mobile
-        // or Wi-Fi network counts, so any other transport reports as offline.
-        return ((conMgr.getNetworkInfo(0) != null && conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) || (conMgr.getNetworkInfo(1) != null && conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED));
+        // Only a connected mobile or Wi-Fi network counts, so any other transport reports as offline.
+        return ((conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED) || (conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED));
     }
     public static void logFirebaseEvent(final String eventTitle, final Bundle data) {
         FirebaseAnalytics mFirebaseAnalytics = MainApplication.mFirebaseAnalytics;

@@ -17,6 +17,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -32,7 +33,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,8 +105,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 HttpAsyncTask httpAsyncTask = new HttpAsyncTask();
                 httpAsyncTask.execute(mFirebaseRemoteConfig.getString("configUrl") + GL2JNILib.getMoreAppURL() + "torrent.downloader.torrentdownloader");
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -119,25 +119,25 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 copyrightDialog = null;
             }
             copyrightDialog = new Dialog(this);
-            // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView().
-            copyrightDialog.requestWindowFeature(1);
+            // It must be requested before setContentView().
+            copyrightDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             copyrightDialog.setContentView(R.layout.alertdialog);
             // Not cancelable, so Back does not close the dialog and the OK button is the only way
             // out.
             copyrightDialog.setCancelable(false);
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
-            // Without a window, lp keeps its default values. -1 is MATCH_PARENT for both sides.
+            // Without a window, lp keeps its default values.
             if (copyrightDialog.getWindow() != null) {
                 lp.copyFrom(copyrightDialog.getWindow().getAttributes());
-                lp.width = -1;
-                lp.height = -1;
+                lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+                lp.height = WindowManager.LayoutParams.MATCH_PARENT;
             }
             WebView webView = copyrightDialog.findViewById(R.id.webView1);
             // With a client set, returning the default from shouldOverrideUrlLoading keeps links
             // inside this WebView instead of handing them to another app.
             webView.setWebViewClient(new WebViewClient());
             webView.loadUrl("file:///android_asset/copyright.html");
-            CheckBox checkBox = (AppCompatCheckBox) copyrightDialog.findViewById(R.id.CheckBox);
+            CheckBox checkBox = copyrightDialog.findViewById(R.id.CheckBox);
             Button okButton = copyrightDialog.findViewById(R.id.ok);
             // The preference is saved as soon as the box changes, not when OK is pressed.
             // onCreate() shows this dialog only while the preference is false.
@@ -153,8 +153,8 @@ public class Dashboard extends AppCompatActivity implements View.OnClickListener
                 try {
                     // The full-screen size is applied after show().
                     copyrightDialog.getWindow().setAttributes(lp);
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         } catch (Exception e) {

@@ -154,7 +154,6 @@ public class AppLovinAds {
             }
         });
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
-        int height = context.getResources().getDimensionPixelSize(R.dimen._42sdp);
         int heightPx = context.getResources().getDimensionPixelSize(R.dimen._42sdp);
 
         bannerAdView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
