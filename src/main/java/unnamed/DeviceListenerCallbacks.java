@@ -7,9 +7,9 @@ public final class DeviceListenerCallbacks {
     /**
      * Both callbacks ignore their arguments and do nothing.
      */
-    public static void onDeviceInfoChanged(DeviceListener _this, DeviceInfo deviceInfo) {
+    public static void onDeviceInfoChanged(DeviceListener listener, DeviceInfo deviceInfo) {
     }
 
-    public static void onDeviceVolumeChanged(DeviceListener _this, int i, boolean z) {
+    public static void onDeviceVolumeChanged(DeviceListener listener, int volume, boolean muted) {
     }
 }

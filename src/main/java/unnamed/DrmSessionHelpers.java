@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.drm.DrmSession;
 
 public final class DrmSessionHelpers {
-    public static boolean isSessionOpen(DrmSession _this) {
+    public static boolean playClearSamplesWithoutKeys(DrmSession session) {
         return false;
     }
 
@@ -13,15 +13,15 @@ public final class DrmSessionHelpers {
      * The new session is acquired before the old one is released, and replacing a session with
      * itself does nothing; either side may be null.
      */
-    public static void replaceSession(@Nullable DrmSession drmSession, @Nullable DrmSession drmSession2) {
-        if (drmSession == drmSession2) {
+    public static void replaceSession(@Nullable DrmSession previousSession, @Nullable DrmSession newSession) {
+        if (previousSession == newSession) {
             return;
         }
-        if (drmSession2 != null) {
-            drmSession2.acquire(null);
+        if (newSession != null) {
+            newSession.acquire(null);
         }
-        if (drmSession != null) {
-            drmSession.release(null);
+        if (previousSession != null) {
+            previousSession.release(null);
         }
     }
 }

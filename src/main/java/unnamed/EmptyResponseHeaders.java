@@ -9,7 +9,7 @@ public final class EmptyResponseHeaders {
     /**
      * A static method, not a constructor; source is ignored and the result is immutable.
      */
-    public static Map EmptyResponseHeaders(DataSource source) {
+    public static Map getResponseHeaders(DataSource source) {
         return Collections.emptyMap();
     }
 }

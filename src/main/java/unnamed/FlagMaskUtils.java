@@ -2,31 +2,33 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 
+import com.google.android.exoplayer2.RendererCapabilities;
+
 public final class FlagMaskUtils {
-    public static int Flags(int v1) {
-        return Flags(v1, 0, 0);
+    public static int create(int formatSupport) {
+        return create(formatSupport, 0, 0);
     }
 
     @SuppressLint("WrongConstant")
-    public static int Flags(int v1, int v2, int flags2) {
-        return v1 | v2 | flags2;
+    public static int create(int formatSupport, int adaptiveSupport, int tunnelingSupport) {
+        return formatSupport | adaptiveSupport | tunnelingSupport;
     }
 
     @SuppressLint("WrongConstant")
-    public static int Format(int value) {
+    public static int getAdaptiveSupport(int value) {
         // Keeps bits 3 and 4 only, e.g. 31 & 24 = 24.
-        return value & 24;
+        return value & RendererCapabilities.ADAPTIVE_SUPPORT_MASK;
     }
 
     @SuppressLint("WrongConstant")
-    public static int Format2(int value) {
+    public static int getFormatSupport(int value) {
         // Keeps the low three bits, e.g. 13 & 7 = 5.
-        return value & 7;
+        return value & RendererCapabilities.FORMAT_SUPPORT_MASK;
     }
 
     @SuppressLint("WrongConstant")
-    public static int Format3(int value) {
+    public static int getTunnelingSupport(int value) {
         // The result is either 0 or 32.
-        return value & 32;
+        return value & RendererCapabilities.TUNNELING_SUPPORT_MASK;
     }
 }

@@ -13,20 +13,20 @@ public final class IdentityDoubleOperator implements FailableDoubleUnaryOperator
      * The input passes through DoubleUnaryOperators.identity; no state is read or kept.
      */
     @Override
-    public final double applyAsDouble(double grLambda) throws Throwable {
-        return DoubleUnaryOperators.identity(grLambda);
+    public final double applyAsDouble(double operand) throws Throwable {
+        return DoubleUnaryOperators.identity(operand);
     }
 
     /**
      * Both compositions wrap this instance; neither changes it.
      */
     @Override
-    public FailableDoubleUnaryOperator andThen(FailableDoubleUnaryOperator b) {
-        return DoubleUnaryOperators.andThen(this, b);
+    public FailableDoubleUnaryOperator andThen(FailableDoubleUnaryOperator after) {
+        return DoubleUnaryOperators.andThen(this, after);
     }
 
     @Override
-    public FailableDoubleUnaryOperator compose(FailableDoubleUnaryOperator b) {
-        return DoubleUnaryOperators.compose(this, b);
+    public FailableDoubleUnaryOperator compose(FailableDoubleUnaryOperator before) {
+        return DoubleUnaryOperators.compose(this, before);
     }
 }

@@ -4,8 +4,8 @@ import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 
 public final class LoadPolicyHelpers {
     /**
-     * Ignores the timeout value and does nothing.
+     * Ignores the task id and does nothing.
      */
-    public static void applyRetryTimeout(LoadErrorHandlingPolicy _this, long j) {
+    public static void onLoadTaskConcluded(LoadErrorHandlingPolicy policy, long loadTaskId) {
     }
 }

@@ -7,6 +7,6 @@ public final class RendererSpeedSetter {
     /**
      * Ignores both values and never throws, despite the declared exception.
      */
-    public static void setSpeedAndPitch(Renderer _this, float f, float f2) throws ExoPlaybackException {
+    public static void setPlaybackSpeed(Renderer renderer, float currentPlaybackSpeed, float targetPlaybackSpeed) throws ExoPlaybackException {
     }
 }

@@ -9,22 +9,22 @@ public final class StringMatcherUtils {
         return StringMatcherFactory.INSTANCE.andMatcher(stringMatcher, stringMatcher2);
     }
 
-    public static int matchRange(StringMatcher stringMatcher, CharSequence charSequence, int i, int i2, int i3) {
-        return stringMatcher.isMatch(CharSequenceUtils.toCharArray(charSequence), i, i2, i3);
+    public static int matchRange(StringMatcher stringMatcher, CharSequence charSequence, int start, int bufferStart, int bufferEnd) {
+        return stringMatcher.isMatch(CharSequenceUtils.toCharArray(charSequence), start, bufferStart, bufferEnd);
     }
 
     /**
-     * Searches from i within the bounds 0 to length; a null sequence throws NullPointerException.
+     * Searches from start within the bounds 0 to length; a null sequence throws NullPointerException.
      */
-    public static int matchSequence(StringMatcher stringMatcher, CharSequence charSequence, int i) {
-        return stringMatcher.isMatch(charSequence, i, 0, charSequence.length());
+    public static int matchSequence(StringMatcher stringMatcher, CharSequence charSequence, int start) {
+        return stringMatcher.isMatch(charSequence, start, 0, charSequence.length());
     }
 
     /**
      * Same as above for a char array; a null array fails on length.
      */
-    public static int matchChars(StringMatcher stringMatcher, char[] cArr, int i) {
-        return stringMatcher.isMatch(cArr, i, 0, cArr.length);
+    public static int matchChars(StringMatcher stringMatcher, char[] buffer, int start) {
+        return stringMatcher.isMatch(buffer, start, 0, buffer.length);
     }
 
     /**

@@ -9,12 +9,11 @@ import java.io.IOException;
 public final class TrackOutputSamples {
   public static int appendFromReader(TrackOutput trackOutput, DataReader dataReader, int length,
       boolean allowEndOfInput) throws IOException {
-    // The trailing 0 selects the main sample data part. Returns how many bytes were appended.
-    return trackOutput.sampleData(dataReader, length, allowEndOfInput, 0);
+    // Returns how many bytes were appended.
+    return trackOutput.sampleData(dataReader, length, allowEndOfInput, TrackOutput.SAMPLE_DATA_PART_MAIN);
   }
 
   public static void appendFromArray(TrackOutput trackOutput, ParsableByteArray data, int length) {
-    // The trailing 0 selects the main sample data part.
-    trackOutput.sampleData(data, length, 0);
+    trackOutput.sampleData(data, length, TrackOutput.SAMPLE_DATA_PART_MAIN);
   }
 }

@@ -159,11 +159,11 @@ public class UnnamedHelpersTest {
         assertEquals("http://127.0.0.1/video.mp4", CacheKeys.getCacheKey(new DataSpec(uri)));
         assertEquals("key", CacheKeys.getCacheKey(new DataSpec.Builder().setUri(uri).setKey("key").build()));
 
-        assertEquals(7, FlagMaskUtils.Flags(1, 2, 4));
-        assertEquals(24, FlagMaskUtils.Format(31));
-        assertEquals(5, FlagMaskUtils.Format2(13));
-        assertEquals(32, FlagMaskUtils.Format3(255));
-        assertEquals(0, FlagMaskUtils.Format3(31));
+        assertEquals(7, FlagMaskUtils.create(1, 2, 4));
+        assertEquals(24, FlagMaskUtils.getAdaptiveSupport(31));
+        assertEquals(5, FlagMaskUtils.getFormatSupport(13));
+        assertEquals(32, FlagMaskUtils.getTunnelingSupport(255));
+        assertEquals(0, FlagMaskUtils.getTunnelingSupport(31));
 
         org.apache.commons.text.matcher.StringMatcher comma = StringMatcherFactory.INSTANCE.charMatcher(',');
         assertEquals(1, StringMatcherUtils.matchSequence(comma, "a,b", 1));
