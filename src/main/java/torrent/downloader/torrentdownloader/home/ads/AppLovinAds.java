@@ -103,8 +103,7 @@ public class AppLovinAds {
                 .setOptionsContentViewGroupId(R.id.options_view)
                 .setCallToActionButtonId(R.id.cta_button)
                 .build();
-        MaxNativeAdView maxNativeAdView = new MaxNativeAdView(binder, context);
-        return maxNativeAdView;
+        return new MaxNativeAdView(binder, context);
     }
 
     private static MaxAdView bannerAdView;
@@ -164,8 +163,7 @@ public class AppLovinAds {
     }
 
     public static void showInterstitial(Activity activity) {
-        int anInt = new Random().nextInt(2);
-        if (anInt != 0) {
+        if (new Random().nextInt(2) != 0) {
             AdShow(activity);
         }
     }

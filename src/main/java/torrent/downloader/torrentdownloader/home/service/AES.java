@@ -29,8 +29,7 @@ public class AES {
         SecretKeySpec newKey = new SecretKeySpec(keyBytes, "AES");
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, newKey, ivSpec);
-        byte[] bytes = cipher.doFinal(textBytesToDecrypt);
-        return bytes;
+        return cipher.doFinal(textBytesToDecrypt);
     }
 
     private static byte[] encrypt(byte[] ivBytes, byte[] keyBytes, byte[] textBytes)
@@ -41,8 +40,7 @@ public class AES {
         SecretKeySpec newKey = new SecretKeySpec(keyBytes, "AES");
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, newKey, ivSpec);
-        byte[] bytes = cipher.doFinal(textBytes);
-        return bytes;
+        return cipher.doFinal(textBytes);
     }
 
     public static String decrypt(String encryptedText) {
