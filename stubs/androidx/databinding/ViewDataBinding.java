@@ -105,10 +105,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         MAIN.post(mRebindRunnable);
     }
 
-    protected void requestRebuild() {
-        requestRebind();
-    }
-
     protected void setRootTag(View view) {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
